@@ -1,0 +1,16 @@
+package com.lantaza.bluetoothle.phx2.event;
+
+/**
+ * success holds the outcome flag exactly as the constructor received it.
+ */
+public class Phx2ReceiveFileStartResultEvent {
+    private boolean success;
+
+    public Phx2ReceiveFileStartResultEvent(boolean success) {
+        this.success = success;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+}

@@ -1,0 +1,28 @@
+package com.lantaza.model.phx2.read.log.range;
+
+import com.lantaza.model.TransmitterStateModel;
+import com.lantaza.util.Range;
+
+import javax.inject.Inject;
+
+public class Phx2ReadBatteryLogRangeWithTypeParsedResponse extends Phx2BaseReadLogRangeWithTypeParsedResponse {
+    @Inject
+    public Phx2ReadBatteryLogRangeWithTypeParsedResponse() {
+    }
+
+    @Override
+    protected String getLogTypeText() {
+        return "battery";
+    }
+
+    @Override
+    protected void setRecordRange(TransmitterStateModel transmitterStateModel, int rangeStart, int rangeEnd) {
+        transmitterStateModel.setBatteryRecordRange(new Range(rangeStart, rangeEnd));
+    }
+
+    @Override
+    protected int getLogType() {
+        // check() accepts a reply only when its byte at offset 2 equals this value.
+        return 3;
+    }
+}

@@ -1,0 +1,42 @@
+package com.lantaza.model.phx2.write;
+
+import dagger.internal.Binding;
+import dagger.internal.Linker;
+
+import de.greenrobot.event.EventBus;
+
+import java.util.Set;
+
+/**
+ * A binding for {@link Phx2ReceiveFileSegmentResponse}
+ */
+public final class Phx2ReceiveFileSegmentResponse$$InjectAdapter extends Binding<Phx2ReceiveFileSegmentResponse> {
+  private Binding<EventBus> eventBus;
+
+  /**
+   * Dagger binding that builds the segment parser through its constructor. Not a singleton, so
+   * each get() creates a new instance.
+   */
+  public Phx2ReceiveFileSegmentResponse$$InjectAdapter() {
+    super("com.lantaza.model.phx2.write.Phx2ReceiveFileSegmentResponse", "members/com.lantaza.model.phx2.write.Phx2ReceiveFileSegmentResponse", false, Phx2ReceiveFileSegmentResponse.class);
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public void attach(Linker linker) {
+    // get() dereferences this binding, so attach must run first.
+    eventBus = (Binding<EventBus>) linker.requestBinding("de.greenrobot.event.EventBus", Phx2ReceiveFileSegmentResponse.class, getClass().getClassLoader());
+  }
+
+  @Override
+  public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+    // EventBus is needed only by the constructor. Nothing is injected into members.
+    getBindings.add(eventBus);
+  }
+
+  @Override
+  public Phx2ReceiveFileSegmentResponse get() {
+    return new Phx2ReceiveFileSegmentResponse(eventBus.get());
+  }
+
+}
