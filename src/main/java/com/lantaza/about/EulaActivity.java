@@ -2,7 +2,7 @@ package com.lantaza.about;
 
 import android.os.Bundle;
 
-import com.lantaza.eversense365.us.R;
+import com.lantaza.gen12androidapp.R;
 import com.lantaza.gen12androidapp.databinding.ActivityEulaBinding;
 import com.lantaza.util.AccountConfigurations;
 
@@ -32,7 +32,7 @@ public class EulaActivity extends LegalDocumentActivity {
 
     @Override
     public String getServerFolderUrl() {
-        return "https://us.docs-portal.example/EULA/";
+        return System.getProperty("lantaza.url.DocsUrl", "https://us.docs-portal.example/") + "EULA/";
     }
 
     @Override

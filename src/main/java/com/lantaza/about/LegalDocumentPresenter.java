@@ -2,7 +2,7 @@ package com.lantaza.about;
 
 import android.content.Context;
 
-import com.lantaza.eversense365.us.R;
+import com.lantaza.gen12androidapp.R;
 import com.lantaza.gen12androidapp.BasePresenter;
 import com.lantaza.getFile.GetFileRepository;
 import com.lantaza.util.ProgressShowingView;

@@ -2,7 +2,7 @@ package com.lantaza.about;
 
 import android.os.Bundle;
 
-import com.lantaza.eversense365.us.R;
+import com.lantaza.gen12androidapp.R;
 import com.lantaza.gen12androidapp.databinding.ActivityWebviewBinding;
 import com.lantaza.util.AccountConfigurations;
 
@@ -27,7 +27,7 @@ public class PrivacyActivity extends LegalDocumentActivity {
 
     @Override
     public String getServerFolderUrl() {
-        return "https://us.docs-portal.example/Privacy/";
+        return System.getProperty("lantaza.url.DocsUrl", "https://us.docs-portal.example/") + "Privacy/";
     }
 
     @Override

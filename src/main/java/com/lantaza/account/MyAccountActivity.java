@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.lantaza.eversense365.us.R;
+import com.lantaza.gen12androidapp.R;
 import com.lantaza.gen12androidapp.BaseMVPActivity;
 import com.lantaza.gen12androidapp.databinding.ActivityMyAccountBinding;
 import com.lantaza.util.AccountConfigurations;

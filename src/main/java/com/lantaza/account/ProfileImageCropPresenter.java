@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import com.canhub.cropper.CropImageView;
-import com.lantaza.eversense365.us.R;
+import com.lantaza.gen12androidapp.R;
 import com.lantaza.gen12androidapp.BasePresenter;
 import com.lantaza.util.BitmapUtil;
 import com.lantaza.util.ProgressShowingView;

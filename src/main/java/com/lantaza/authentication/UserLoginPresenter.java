@@ -7,7 +7,7 @@ import android.view.View;
 import com.lantaza.account.GermanyManager;
 import com.lantaza.account.UserAccountModel;
 import com.lantaza.account.UserProfileRepository;
-import com.lantaza.eversense365.us.R;
+import com.lantaza.gen12androidapp.R;
 import com.lantaza.gen12androidapp.AfterTextChangedTextWatcher;
 import com.lantaza.gen12androidapp.BasePresenter;
 import com.lantaza.mycircle.model.UserProfileDto;

@@ -22,7 +22,7 @@ public class TransmitterKeepAliveVisibilityChecker extends TransmitterStatusAler
     protected String getURL() {
         // This flag file is separate from the stale-glucose alert's, so each alert's visibility is
         // set on its own.
-        return "https://config.example/365MMAFlags/ShowKeepAliveAlert.txt";
+        return System.getProperty("lantaza.url.FlagsUrl", "https://config.example/365MMAFlags/") + "ShowKeepAliveAlert.txt";
     }
 
     @Override

@@ -21,7 +21,7 @@ public class TransmitterStaleGlucoseVisibilityChecker extends TransmitterStatusA
     protected String getURL() {
         // This flag file is separate from the keep-alive alert's, so each alert's visibility is
         // set on its own.
-        return "https://config.example/365MMAFlags/ShowStaleGlucoseAlert.txt";
+        return System.getProperty("lantaza.url.FlagsUrl", "https://config.example/365MMAFlags/") + "ShowStaleGlucoseAlert.txt";
     }
 
     @Override

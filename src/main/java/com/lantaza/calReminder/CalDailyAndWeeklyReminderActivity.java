@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.lantaza.eversense365.us.R;
+import com.lantaza.gen12androidapp.R;
 import com.lantaza.gen12androidapp.BaseMVPActivity;
 import com.lantaza.gen12androidapp.databinding.FragmentCalreminderDailyAndWeeklyBinding;
 import com.lantaza.util.AccountConfigurations;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import com.lantaza.bluetoothle.TransmitterConnectionEvent;
-import com.lantaza.eversense365.us.R;
+import com.lantaza.gen12androidapp.R;
 import com.lantaza.gen12androidapp.BasePresenter;
 import com.lantaza.util.PickerDialogView;
 import com.lantaza.util.TimeProvider;

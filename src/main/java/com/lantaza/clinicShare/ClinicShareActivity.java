@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.lantaza.clinicShare.clinicRequest.ClinicRequestsActivity;
 import com.lantaza.clinicShare.myClinics.MyClinicActivity;
-import com.lantaza.eversense365.us.R;
+import com.lantaza.gen12androidapp.R;
 import com.lantaza.gen12androidapp.BaseActivity;
 import com.lantaza.gen12androidapp.databinding.ActivityClinicShareBinding;
 

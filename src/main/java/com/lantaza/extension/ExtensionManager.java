@@ -14,7 +14,7 @@ import com.lantaza.bluetoothle.TransmitterConnectionEvent;
 import com.lantaza.events.MessageCodeChangedEvent;
 import com.lantaza.events.UpdateExtensionEvent;
 import com.lantaza.events.UpdateForegroundServiceNotificationEvent;
-import com.lantaza.eversense365.us.R;
+import com.lantaza.gen12androidapp.R;
 import com.lantaza.model.SIGNAL_STRENGTH;
 import com.lantaza.model.TransmitterStateModel;
 import com.lantaza.util.NotificationContentIntentHelper;

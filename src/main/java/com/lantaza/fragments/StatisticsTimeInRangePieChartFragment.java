@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.lantaza.eversense365.us.R;
+import com.lantaza.gen12androidapp.R;
 import com.lantaza.gen12androidapp.MainActivity;
 import com.lantaza.util.PieChart;
 import com.lantaza.util.TimeProvider;
@@ -364,7 +364,7 @@ public class StatisticsTimeInRangePieChartFragment extends BaseStatisticsFragmen
         Dialog glucoseRangesDialog = new Dialog(getContext(), R.style.PickerDialog);
         View dialog = LayoutInflater.from(getContext()).inflate(R.layout.dialog, null);
 
-        TextView dialogTitle = dialog.findViewById(androidx.media.R.id.title);
+        TextView dialogTitle = dialog.findViewById(R.id.title);
         dialogTitle.setVisibility(View.VISIBLE);
         dialogTitle.setText(title);
 

@@ -994,19 +994,19 @@ public class ApplicationModule {
     protected HttpUrl provideTokenUrl() {
         // This base carries a path segment. Relative endpoint paths resolve under it, while an
         // endpoint path starting with '/' replaces the segment.
-        return HttpUrl.parse("https://identity.service.example/connect/");
+        return HttpUrl.parse(System.getProperty("lantaza.url.DMSTokenUrl", "https://identity.service.example/connect/"));
     }
 
     @Provides
     @Named("DMSBaseUrl")
     protected HttpUrl provideBaseUrl() {
-        return HttpUrl.parse("https://api.service.example/");
+        return HttpUrl.parse(System.getProperty("lantaza.url.DMSBaseUrl", "https://api.service.example/"));
     }
 
     @Provides
     @Named("CALBaseUrl")
     protected HttpUrl provideCalBaseUrl() {
-        return HttpUrl.parse("https://calibration.service.example/");
+        return HttpUrl.parse(System.getProperty("lantaza.url.CALBaseUrl", "https://calibration.service.example/"));
     }
 
     // CALTokenUrl is a binding separate from DMSTokenUrl even though both parse the same string.
@@ -1014,13 +1014,13 @@ public class ApplicationModule {
     @Provides
     @Named("CALTokenUrl")
     protected HttpUrl provideCalAuthUrl() {
-        return HttpUrl.parse("https://identity.service.example/connect/");
+        return HttpUrl.parse(System.getProperty("lantaza.url.CALTokenUrl", "https://identity.service.example/connect/"));
     }
 
     @Provides
     @Named("DMSBaseUrlForActivation")
     protected HttpUrl provideBaseUrlForActivation() {
-        return HttpUrl.parse("https://identity.service.example/");
+        return HttpUrl.parse(System.getProperty("lantaza.url.DMSBaseUrlForActivation", "https://identity.service.example/"));
     }
 
     // DMSIamPublicBaseUrl and DMSBaseUrl parse the same string but are separate bindings.
@@ -1029,19 +1029,19 @@ public class ApplicationModule {
     @Provides
     @Named("DMSIamPublicBaseUrl")
     protected HttpUrl provideIamPublicBaseUrl() {
-        return HttpUrl.parse("https://api.service.example/");
+        return HttpUrl.parse(System.getProperty("lantaza.url.DMSIamPublicBaseUrl", "https://api.service.example/"));
     }
 
     @Provides
     @Named("GCMUrl")
     protected HttpUrl provideGCMUrl() {
-        return HttpUrl.parse("https://fcm.googleapis.com/");
+        return HttpUrl.parse(System.getProperty("lantaza.url.GCMUrl", "https://fcm.googleapis.com/"));
     }
 
     @Provides
     @Named("DMSFileBaseUrl")
     protected HttpUrl provideFileBaseUrl() {
-        return HttpUrl.parse("https://files.service.example/");
+        return HttpUrl.parse(System.getProperty("lantaza.url.DMSFileBaseUrl", "https://files.service.example/"));
     }
 
     // Level NONE makes the interceptor pass every call through without writing anything. Every
@@ -1061,7 +1061,7 @@ public class ApplicationModule {
     @Provides
     @Named("IamGlobalBaseUrl")
     protected HttpUrl provideIamGlobalBaseUrl() {
-        return HttpUrl.parse("https://secure.geonames.net/");
+        return HttpUrl.parse(System.getProperty("lantaza.url.IamGlobalBaseUrl", "https://secure.geonames.net/"));
     }
 
     // No timeouts are set, so OkHttp's defaults of 10 seconds for connect and read apply. The
@@ -1085,7 +1085,7 @@ public class ApplicationModule {
     @Provides
     @Named("IamTransmitterKeyUrl")
     protected HttpUrl provideIamTransmitterKeyUrl() {
-        return HttpUrl.parse("https://deviceauth.service.example/");
+        return HttpUrl.parse(System.getProperty("lantaza.url.IamTransmitterKeyUrl", "https://deviceauth.service.example/"));
     }
 
     // This singleton client is shared by every VaultService. Logging runs first and authentication
@@ -1239,7 +1239,7 @@ public class ApplicationModule {
     @Provides
     @Named("MicroUrl")
     protected HttpUrl provideMicroUrl() {
-        return HttpUrl.parse("https://mobile.service.example/");
+        return HttpUrl.parse(System.getProperty("lantaza.url.MicroUrl", "https://mobile.service.example/"));
     }
 
     // A singleton with the same interceptor chain and timeouts as AuthorizedClient, but for

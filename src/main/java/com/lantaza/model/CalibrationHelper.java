@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.lantaza.events.CalibrationEventPoint;
-import com.lantaza.eversense365.us.R;
+import com.lantaza.gen12androidapp.R;
 import com.lantaza.util.AccountConfigurations;
 import com.lantaza.util.Utils;
 

@@ -10,7 +10,7 @@ import android.widget.CompoundButton;
 
 import androidx.core.content.ContextCompat;
 
-import com.lantaza.eversense365.us.R;
+import com.lantaza.gen12androidapp.R;
 import com.lantaza.gen12androidapp.BaseMVPActivity;
 import com.lantaza.gen12androidapp.databinding.ActivityCreateAccountBinding;
 import com.lantaza.util.AccountConfigurations;
@@ -175,7 +175,7 @@ public class CreateAccountActivity extends BaseMVPActivity implements CreateAcco
         if(!AccountConfigurations.isUS()){
             binding.accountCreated.tvAccountCreated.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
             binding.accountCreated.tvAccountCreated.setTypeface(Typeface.DEFAULT_BOLD);
-            binding.accountCreated.tvAccountCreated.setTextColor(ContextCompat.getColor(this, net.simonvt.datepicker.R.color.black));
+            binding.accountCreated.tvAccountCreated.setTextColor(ContextCompat.getColor(this, R.color.black));
 
             binding.accountCreated.tvActivateAccount.setVisibility(View.GONE);
             binding.accountCreated.email.setVisibility(View.GONE);

@@ -16,7 +16,7 @@ import com.lantaza.api.ZipCodeRegexResponse;
 import com.lantaza.country.CountryRepository;
 import com.lantaza.country.StateRepository;
 import com.lantaza.events.EventUtils;
-import com.lantaza.eversense365.us.R;
+import com.lantaza.gen12androidapp.R;
 import com.lantaza.gen12androidapp.AfterTextChangedTextWatcher;
 import com.lantaza.gen12androidapp.BasePresenter;
 import com.lantaza.model.EmailRegexResponse;
@@ -304,7 +304,7 @@ public class CreateAccountPresenter extends BasePresenter<CreateAccountPresenter
             public void onClick(View v) {
                 // Each item's id is the gender code sent in the request, and its value is the
                 // localized name shown. The picker opens at index 0.
-                final List<Item> list = new ArrayList<>();
+                final ArrayList<Item> list = new ArrayList<>();
                 for (UserAccountRequest.Gender gender : UserAccountRequest.Gender.values()) {
                     list.add(new Item(gender.getCode(), context.getString(gender.getDisplayName())));
                 }
@@ -319,7 +319,7 @@ public class CreateAccountPresenter extends BasePresenter<CreateAccountPresenter
         }, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final List<Item> list = new ArrayList<>();
+                final ArrayList<Item> list = new ArrayList<>();
                 for (UserAccountRequest.DiabetesType diabetesType : UserAccountRequest.DiabetesType.values()) {
                     list.add(new Item(diabetesType.getCode(), context.getString(diabetesType.getDisplayName())));
                 }
@@ -438,7 +438,7 @@ public class CreateAccountPresenter extends BasePresenter<CreateAccountPresenter
      * picker.
      */
     private void showCountryPickerListFromApi_OUS(final CreateAccountView view, boolean isFromStep2) {
-        final List<Item> list = new ArrayList<>();
+        final ArrayList<Item> list = new ArrayList<>();
         Action1<List> success = new Action1<List>() {
             @Override
             public void call(List countries) {
@@ -548,7 +548,7 @@ public class CreateAccountPresenter extends BasePresenter<CreateAccountPresenter
      * request's state, and lets Submit depend on city, zip and age alone.
      */
     private void showStatePickerListFromAPI_OUS(final CreateAccountView view, int selectedCountryID, boolean isCountryChanged) {
-        final List<Item> list = new ArrayList<>();
+        final ArrayList<Item> list = new ArrayList<>();
         Action1<StateList> success = new Action1<StateList>() {
             @Override
             public void call(StateList stateList) {
@@ -617,7 +617,7 @@ public class CreateAccountPresenter extends BasePresenter<CreateAccountPresenter
      * before it are still offered.
      */
     private void showStatePickerListFromJson_US(final CreateAccountView view) {
-        final List<Item> list = new ArrayList<>();
+        final ArrayList<Item> list = new ArrayList<>();
         JSONObject jsonObject;
         try {
             // A missing asset makes requireNonNull throw NullPointerException. The catch below

@@ -37,7 +37,7 @@ import com.lantaza.events.WriteCalDataCompletedEvent;
 import com.lantaza.events.WriteCalDataCompletionActivityReceivedEvent;
 import com.lantaza.events.phx2.WriteCalDataCompletedEvent2;
 import com.lantaza.events.phx2.WriteCalDataCompletionActivityReceivedEvent2;
-import com.lantaza.eversense365.us.R;
+import com.lantaza.gen12androidapp.R;
 import com.lantaza.gen12androidapp.BaseSensorActivity;
 import com.lantaza.gen12androidapp.MainActivity;
 import com.lantaza.gen12androidapp.connecttransmitter.warmUpPhase.WarmUpPhaseActivity;

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.view.View;
 
 import com.lantaza.events.UpdateExtensionEvent;
-import com.lantaza.eversense365.us.R;
+import com.lantaza.gen12androidapp.R;
 import com.lantaza.fragments.onboarding.NewGlucoseUnitFragment;
 import com.lantaza.gen12androidapp.BaseActivity;
 import com.lantaza.gen12androidapp.DosingWelcomeActivity;

@@ -9,7 +9,7 @@ import com.lantaza.account.GermanyManager;
 import com.lantaza.account.UserAccountModel;
 import com.lantaza.account.UserProfileRepository;
 import com.lantaza.bluetoothle.phx2.event.FetchFleetKeyEvent;
-import com.lantaza.eversense365.us.R;
+import com.lantaza.gen12androidapp.R;
 import com.lantaza.gen12androidapp.AfterTextChangedTextWatcher;
 import com.lantaza.gen12androidapp.BasePresenter;
 import com.lantaza.mycircle.model.UserProfileDto;

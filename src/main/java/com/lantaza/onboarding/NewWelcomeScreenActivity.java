@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.lantaza.bluetoothle.BluetoothAdapterWrapper;
-import com.lantaza.eversense365.us.R;
+import com.lantaza.gen12androidapp.R;
 import com.lantaza.gen12androidapp.BaseActivity;
 import com.lantaza.gen12androidapp.MainActivity;
 import com.lantaza.gen12androidapp.databinding.ActivityWelcomeNewBinding;

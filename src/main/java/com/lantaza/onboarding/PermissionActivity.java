@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import com.lantaza.eversense365.us.R;
+import com.lantaza.gen12androidapp.R;
 import com.lantaza.fragments.onboarding.BackgroundPermissionFragment;
 import com.lantaza.fragments.onboarding.BluetoothPermissionFragment;
 import com.lantaza.fragments.onboarding.NotificationPermissionFragment;

@@ -11,7 +11,7 @@ import com.lantaza.bluetoothle.TransmitterConnectionEvent;
 import com.lantaza.events.DismissPlacementGuide;
 import com.lantaza.events.PlacementToHomeEvent;
 import com.lantaza.events.SignalStrengthChangedEvent;
-import com.lantaza.eversense365.us.R;
+import com.lantaza.gen12androidapp.R;
 import com.lantaza.fragments.onboarding.SensorPlacementGuideFragment;
 import com.lantaza.gen12androidapp.BaseMVPActivity;
 import com.lantaza.gen12androidapp.connecttransmitter.InitializationIntroActivity;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Switch;
 
 import com.lantaza.account.GermanyManager;
-import com.lantaza.eversense365.us.R;
+import com.lantaza.gen12androidapp.R;
 import com.lantaza.gen12androidapp.BuildConfig;
 import com.lantaza.gen12androidapp.ProductIdentifier;
 import com.lantaza.model.TransmitterStateModel;

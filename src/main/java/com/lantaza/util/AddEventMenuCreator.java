@@ -16,7 +16,7 @@ import com.lantaza.events.GlucoseEventActivity;
 import com.lantaza.events.HealthEventActivity;
 import com.lantaza.events.InsulinEventActivity;
 import com.lantaza.events.MealEventActivity;
-import com.lantaza.eversense365.us.R;
+import com.lantaza.gen12androidapp.R;
 import com.lantaza.view.DrawerMenu.MenuModel;
 
 import java.util.ArrayList;

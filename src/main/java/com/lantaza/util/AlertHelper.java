@@ -3,7 +3,7 @@ package com.lantaza.util;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.lantaza.eversense365.us.R;
+import com.lantaza.gen12androidapp.R;
 import com.lantaza.model.TransmitterStateModel;
 
 import java.util.Calendar;

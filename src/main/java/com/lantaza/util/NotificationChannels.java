@@ -2,7 +2,7 @@ package com.lantaza.util;
 
 import android.content.Context;
 
-import com.lantaza.eversense365.us.R;
+import com.lantaza.gen12androidapp.R;
 
 public class NotificationChannels {
 

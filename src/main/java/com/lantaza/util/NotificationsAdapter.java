@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lantaza.events.EventPoint;
-import com.lantaza.eversense365.us.R;
+import com.lantaza.gen12androidapp.R;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -55,11 +55,11 @@ public class NotificationsAdapter extends BaseAdapter {
         if (convertView == null) {
             viewHolder = new ViewHolder();
             convertView = inflater.inflate(R.layout.notification_list_item, parent, false);
-            viewHolder.title = (TextView)convertView.findViewById(androidx.media.R.id.title);
+            viewHolder.title = (TextView)convertView.findViewById(R.id.title);
             viewHolder.separator = (TextView)convertView.findViewById(R.id.separator);
             viewHolder.description = (TextView)convertView.findViewById(R.id.description);
-            viewHolder.time = (TextView)convertView.findViewById(androidx.media.R.id.time);
-            viewHolder.icon = (ImageView)convertView.findViewById(androidx.media.R.id.icon);
+            viewHolder.time = (TextView)convertView.findViewById(R.id.time);
+            viewHolder.icon = (ImageView)convertView.findViewById(R.id.icon);
             viewHolder.dateLayout = (RelativeLayout)convertView.findViewById(R.id.notificationDateLayout);
             convertView.setTag(viewHolder);
         } else {

@@ -5,7 +5,7 @@ import android.text.format.DateFormat;
 import android.util.Log;
 
 import com.lantaza.bluetoothle.BinaryOperations;
-import com.lantaza.eversense365.us.R;
+import com.lantaza.gen12androidapp.R;
 
 import java.math.BigInteger;
 import java.text.ParseException;

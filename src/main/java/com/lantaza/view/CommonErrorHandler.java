@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.lantaza.authentication.IamTokenError;
 import com.lantaza.authentication.ThrowableError;
-import com.lantaza.eversense365.us.R;
+import com.lantaza.gen12androidapp.R;
 
 import java.net.SocketException;
 import java.net.SocketTimeoutException;

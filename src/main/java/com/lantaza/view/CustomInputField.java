@@ -39,7 +39,7 @@ public class CustomInputField extends LinearLayout {
         int characterLimit = a.getInt(R.styleable.CustomInputField_characterLimit, NONE);
         int endIconMode = a.getInt(R.styleable.CustomInputField_endIcon, NONE);
         // Tint falls back to the gray colour resource when the attribute is absent.
-        int iconTint = a.getInt(R.styleable.CustomInputField_iconTint, getResources().getColor(com.lantaza.eversense365.us.R.color.gray));
+        int iconTint = a.getInt(R.styleable.CustomInputField_iconTint, getResources().getColor(R.color.gray));
         int fieldType = a.getInt(R.styleable.CustomInputField_fieldType, 0);
         String label = a.getString(R.styleable.CustomInputField_label);
 

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.signature.ObjectKey;
-import com.lantaza.eversense365.us.R;
+import com.lantaza.gen12androidapp.R;
 
 public class GlideHelper {
 

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.lantaza.eversense365.us.R;
+import com.lantaza.gen12androidapp.R;
 
 /**
  * Shows a one- or two-button dialog and reports how it closed through OnDismissListener. The with*

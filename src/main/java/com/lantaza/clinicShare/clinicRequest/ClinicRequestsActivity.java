@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lantaza.clinicShare.clinicRequest.adapter.ClinicAdapter;
 import com.lantaza.clinicShare.myClinics.MyClinicActivity;
-import com.lantaza.eversense365.us.R;
+import com.lantaza.gen12androidapp.R;
 import com.lantaza.gen12androidapp.BaseMVPActivity;
 import com.lantaza.model.clinicshare.ClinicRequest;
 import com.lantaza.util.CustomEditText;

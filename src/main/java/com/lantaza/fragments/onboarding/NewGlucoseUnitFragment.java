@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.lantaza.eversense365.us.R;
+import com.lantaza.gen12androidapp.R;
 import com.lantaza.fragments.BaseFragment;
 import com.lantaza.gen12androidapp.databinding.FragmentNewGlucoseunitBinding;
 import com.lantaza.util.Utils;

@@ -1,7 +1,7 @@
 package com.lantaza.model.onboarding;
 
 import com.google.gson.annotations.SerializedName;
-import com.lantaza.eversense365.us.R;
+import com.lantaza.gen12androidapp.R;
 import com.lantaza.util.AccountConfigurations;
 
 import javax.inject.Inject;

@@ -6,7 +6,7 @@ import com.lantaza.bluetoothle.BinaryOperations;
 import com.lantaza.db.DatabaseManager;
 import com.lantaza.events.AlertEventPoint;
 import com.lantaza.events.EventPoint;
-import com.lantaza.eversense365.us.R;
+import com.lantaza.gen12androidapp.R;
 import com.lantaza.model.TransmitterStateModel;
 import com.lantaza.util.AccountConfigurations;
 import com.lantaza.util.TransmitterMessageCode;

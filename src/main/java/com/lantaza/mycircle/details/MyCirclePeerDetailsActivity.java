@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import com.google.common.base.Strings;
-import com.lantaza.eversense365.us.R;
+import com.lantaza.gen12androidapp.R;
 import com.lantaza.gen12androidapp.BaseMVPActivity;
 import com.lantaza.gen12androidapp.databinding.ActivityMyCircleViewPeerBinding;
 import com.lantaza.mycircle.model.MyCirclePeerModel;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import com.lantaza.eversense365.us.R;
+import com.lantaza.gen12androidapp.R;
 import com.lantaza.gcm.FollowerGCMInfo;
 import com.lantaza.gcm.GCMRepository;
 import com.lantaza.gen12androidapp.BasePresenter;

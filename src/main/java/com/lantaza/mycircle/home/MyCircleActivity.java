@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.lantaza.eversense365.us.R;
+import com.lantaza.gen12androidapp.R;
 import com.lantaza.gen12androidapp.BaseMVPActivity;
 import com.lantaza.gen12androidapp.databinding.ActivityMyCircleBinding;
 import com.lantaza.mycircle.invite.InvitePeerActivity;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lantaza.eversense365.us.R;
+import com.lantaza.gen12androidapp.R;
 import com.lantaza.mycircle.details.MyCirclePeerDetailsActivity;
 import com.lantaza.mycircle.model.MyCirclePeerModel;
 import com.lantaza.view.GlideHelper;

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import com.lantaza.bluetoothle.ApplicationForegroundState;
 import com.lantaza.events.MyCircleMemberRemovedEvent;
-import com.lantaza.eversense365.us.R;
+import com.lantaza.gen12androidapp.R;
 import com.lantaza.util.NotificationUtility;
 import com.lantaza.view.DialogShowingView;
 

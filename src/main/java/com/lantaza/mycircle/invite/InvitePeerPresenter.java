@@ -9,7 +9,7 @@ import android.database.Cursor;
 import android.provider.ContactsContract;
 import android.view.View;
 
-import com.lantaza.eversense365.us.R;
+import com.lantaza.gen12androidapp.R;
 import com.lantaza.gen12androidapp.BasePresenter;
 import com.lantaza.mycircle.model.MyCircleModel;
 import com.lantaza.util.EmailValidator;

@@ -3,7 +3,7 @@ package com.lantaza.mycircle.model;
 import android.content.Context;
 
 import com.google.common.base.Strings;
-import com.lantaza.eversense365.us.R;
+import com.lantaza.gen12androidapp.R;
 
 /**
  * Display model for one circle peer. status holds a STATUS_ constant, or -1 when built with the
@@ -86,7 +86,7 @@ public class MyCirclePeerModel {
         // Temporarily-off is checked first because isMember also counts it, and it would otherwise
         // get black.
         return getStatus() == STATUS_TEMP_OFF ? R.color.light_gray : !isMember() ? R.color.graph_red
-                : net.simonvt.datepicker.R.color.black;
+                : R.color.black;
     }
 
     public int getStatus() {

@@ -2,7 +2,7 @@ package com.lantaza.view.DrawerMenu;
 
 import android.app.Activity;
 
-import com.lantaza.eversense365.us.R;
+import com.lantaza.gen12androidapp.R;
 
 import java.util.LinkedHashMap;
 

@@ -19,7 +19,7 @@ import com.lantaza.account.GermanyManager;
 import com.lantaza.account.MyAccountActivity;
 import com.lantaza.account.UserProfilePresenter;
 import com.lantaza.bluetoothle.FwUpdateChecker;
-import com.lantaza.eversense365.us.R;
+import com.lantaza.gen12androidapp.R;
 import com.lantaza.model.TransmitterStateModel;
 import com.lantaza.util.AccountConfigurations;
 import com.lantaza.util.StyleManager;
@@ -316,7 +316,7 @@ public class DrawerMenu implements UserProfilePresenter.UserProfileView {
             imageView.setImageResource(menuItem.getDrawableId());
             imageView.setAlpha(StyleManager.getViewAlphaForState(isActive));
 
-            TextView textView =(TextView)itemView.findViewById(androidx.media.R.id.text);
+            TextView textView =(TextView)itemView.findViewById(R.id.text);
             textView.setText(menuItem.getMenuName());
             int textColorResId = StyleManager.getTextColorForState(activity,isActive);
             textView.setTextColor(textColorResId);
@@ -332,7 +332,7 @@ public class DrawerMenu implements UserProfilePresenter.UserProfileView {
 
             // Highlights the view holding the item whose type matches currentMenu. For alerts and
             // placement that is the swapped view.
-            int backgroundResId = isLayoutForCurrentView ? R.color.highlighted_text_holo_light : net.simonvt.datepicker.R.color.transparent;
+            int backgroundResId = isLayoutForCurrentView ? R.color.highlighted_text_holo_light : R.color.transparent;
             int backgroundColor = ContextCompat.getColor(activity, backgroundResId);
             itemView.setBackgroundColor(backgroundColor);
 

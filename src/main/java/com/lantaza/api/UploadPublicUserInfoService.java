@@ -1,0 +1,4 @@
+package com.lantaza.api;
+
+public interface UploadPublicUserInfoService {
+}

@@ -1,0 +1,5 @@
+package com.lantaza.bluetoothle;
+
+public enum PairMetricsTs {
+    WHOAMI, LOOKUP, SESSION
+}

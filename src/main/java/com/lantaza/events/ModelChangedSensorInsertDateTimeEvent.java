@@ -1,0 +1,4 @@
+package com.lantaza.events;
+
+public class ModelChangedSensorInsertDateTimeEvent {
+}

@@ -1,0 +1,7 @@
+package com.lantaza.util;
+
+public interface ProgressShowingView {
+    void showProgress();
+
+    void hideProgress();
+}

@@ -1,0 +1,6 @@
+package com.lantaza.util;
+
+import android.content.BroadcastReceiver;
+
+public abstract class TimeChangedReceiver extends BroadcastReceiver {
+}
