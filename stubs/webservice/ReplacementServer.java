@@ -47,6 +47,10 @@ import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
 public class ReplacementServer {
     /** Failed sign-ins in a row that lock an account, and for how long (as IamTokenError shows it). */
     public static final int MAX_FAILURES = 5;
@@ -57,8 +61,9 @@ public class ReplacementServer {
     public static final int MIN_UNIQUE_CHARS = 5, CIRCLE_LIMIT = 5;
     /** UserActivationRequest.ResponseMap codes. */
     public static final int ACT_OK = 200, ACT_NO_USER = 404, ACT_EXPIRED = 2005, ACT_DONE = 5004;
-    /** Clinic share request states (ClinicRequest.StatusId). */
-    public static final int SHARE_PENDING = 1, SHARE_ACCEPTED = 2, SHARE_DECLINED = 3;
+    /** Clinic share request states (ClinicRequest.StatusId): the clinic's request waiting for the patient, sharing,
+     *  declined or ended, the patient's request waiting for the clinic. */
+    public static final int SHARE_PENDING = 1, SHARE_ACCEPTED = 2, SHARE_DECLINED = 3, SHARE_SENT = 4;
     /** First element of the PutDeviceEvents answer (AccountConstants.MLDMSResult): 1 DataSaved, 0 nothing new. */
     public static final int DATA_SAVED = 1, NO_NEW_DATA = 0;
 
@@ -66,6 +71,10 @@ public class ReplacementServer {
     public String clientSecret = System.getProperty("webservice.clientSecret", "CLIENT_SECRET_PLACEHOLDER");
     /** Lifetime of the tokens issued from now on. */
     public long tokenSeconds = 24 * 3600;
+    /** Oldest transmitter firmware the calibration service finds compatible with the app. */
+    public String minCompatibleFirmware = "2.0";
+    /** GetSensorCalibrationFile statusCode (BaseSensorUtil.CalFileStatus). */
+    public static final int CAL_FILE_EXISTS = 1, CAL_FILE_MISSING = 2, CAL_DIRECTORY_MISSING = 3, CAL_FILE_INCOMPATIBLE = 4;
 
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final SecureRandom random = new SecureRandom();
@@ -81,6 +90,8 @@ public class ReplacementServer {
     private final Map<String, String[]> fleetKeys = new HashMap<>();
     private final Map<String, Map<String, Object>> certificates = new HashMap<>();
     private final Map<String, KeyPair> txAuthKeys = new HashMap<>();
+    /** Calibration files by directory (the orgId the app asks with) and sensor id: {eeprom, atccal, md5}. */
+    private final Map<String, Map<String, String[]>> calibrationFiles = new HashMap<>();
     private boolean sensorMetricsEnabled;
     private int nextId = 1001, nextRow = 1;
     private HttpServer server;
@@ -106,7 +117,6 @@ public class ReplacementServer {
         Account patient;
         JsonObject clinic, provider;
         int statusId;
-        boolean byClinic;
     }
 
     record Raw(String type, String text) {}
@@ -141,7 +151,7 @@ public class ReplacementServer {
     /** Forgets everything stored and reloads the starting state. */
     public synchronized void reset() {
         accounts.clear(); tokens.clear(); outbox.clear(); shares.clear(); uploads.clear(); files.clear();
-        firmware.clear(); fleetKeys.clear(); certificates.clear(); txAuthKeys.clear();
+        firmware.clear(); fleetKeys.clear(); certificates.clear(); txAuthKeys.clear(); calibrationFiles.clear();
         try {
             data = JsonParser.parseString(Files.readString(dir.resolve("data.json"))).getAsJsonObject();
             Path root = dir.resolve("files");
@@ -334,6 +344,9 @@ public class ReplacementServer {
             // vault: user or client-credentials token
             case "GET /api/vault/GetTxFleetSecret": token(r, true); return fleetSecret(r.p("transmitterNo"));
             case "GET /api/vault/GetTxCertificate": token(r, true); return certificate(r);
+            // calibration service: client-credentials token
+            case "POST /api/Calibration/AppFWCompatibilityCheck": token(r, true); return map("result", fwCompatible(r.obj()));
+            case "POST /api/Calibration/GetSensorCalibrationFile": token(r, true); return map("result", calibrationFile(r.obj()));
         }
         String file = files.get(p.substring(1));
         if (file != null && r.method.equals("GET")) {
@@ -535,9 +548,8 @@ public class ReplacementServer {
         return f != null && f.devices.stream().anyMatch(d -> d.get("AppVersion") != null && compareVersions((String) d.get("AppVersion"), min) < 0);
     }
 
-    /** FCM legacy send: delivered to registered devices only; each delivery goes to the outbox. */
+    /** FCM legacy send (the app's GCMService sends no server key): delivered to registered devices only; each delivery goes to the outbox. */
     private Object push(Req r) {
-        if (r.auth == null || r.auth.isBlank()) throw new HttpError(401, map("error", "missing key"));
         JsonObject b = r.obj();
         List<String> to = new ArrayList<>();
         if (b.has("to")) to.add(b.get("to").getAsString());
@@ -599,7 +611,7 @@ public class ReplacementServer {
         s.patient = a;
         s.clinic = c;
         s.provider = provider;
-        s.statusId = SHARE_PENDING;
+        s.statusId = SHARE_SENT;
         shares.add(s);
         return 1;
     }
@@ -619,7 +631,7 @@ public class ReplacementServer {
     /** Accept: a pending request from the clinic starts sharing. Unsubscribe: ends any request or share. 1 done, 0 none. */
     private int answerShare(Account a, String clinicId, boolean accept) {
         Share s = share(a, clinicId);
-        if (s == null || (accept && !(s.byClinic && s.statusId == SHARE_PENDING))) return 0;
+        if (s == null || (accept && s.statusId != SHARE_PENDING)) return 0;
         s.statusId = accept ? SHARE_ACCEPTED : SHARE_DECLINED;
         return 1;
     }
@@ -680,6 +692,52 @@ public class ReplacementServer {
             return map("Status", "InvalidRequest", "IsUpgradeAvailable", false);
         }
         return map("Status", "OK", "IsUpgradeAvailable", compareVersions(version, latest) < 0);
+    }
+
+    // ----------------------------------------------------------------------- calibration
+
+    private boolean fwCompatible(JsonObject b) {
+        String app = str(b, "appVersion"), fw = str(b, "fwVersion");
+        return app != null && !app.isEmpty() && fw != null && fw.matches("\\d+(\\.\\d+)*") && compareVersions(fw, minCompatibleFirmware) >= 0;
+    }
+
+    /** The orgId the app sends names the directory (LinkSensorActivity sends the transmitter's algorithm version). */
+    private Map<String, Object> calibrationFile(JsonObject b) {
+        String sensor = sensorId(str(b, "sensorId"));
+        Map<String, String[]> directory = calibrationFiles.get(str(b, "orgId"));
+        if (directory == null) return map("statusCode", CAL_DIRECTORY_MISSING);
+        String[] f = sensor == null ? null : directory.get(sensor);
+        if (f == null) {
+            boolean elsewhere = sensor != null && calibrationFiles.values().stream().anyMatch(d -> d.containsKey(sensor));
+            return map("statusCode", elsewhere ? CAL_FILE_INCOMPATIBLE : CAL_FILE_MISSING);
+        }
+        return map("statusCode", CAL_FILE_EXISTS, "md5HashKey", f[2],
+                "calibrationFileLines", map("eepromValues", f[0], "atcCalValues", f[1]));
+    }
+
+    /**
+     * The sensor id from the form CipherUtil.encode sends (Base64 of a 12-byte IV and AES-GCM data
+     * under the key shared through the system property lantaza.cipher.key); null when unreadable.
+     */
+    private static String sensorId(String encoded) {
+        String key = System.getProperty("lantaza.cipher.key");
+        if (encoded == null || key == null || key.isEmpty()) return null;
+        try {
+            byte[] data = Base64.getDecoder().decode(encoded);
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(Base64.getDecoder().decode(key), "AES"), new GCMParameterSpec(128, data, 0, 12));
+            return new String(cipher.doFinal(data, 12, data.length - 12), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private static String md5(String text) {
+        try {
+            return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // ------------------------------------------------------------------------------ vault
@@ -791,6 +849,19 @@ public class ReplacementServer {
         return true;
     }
 
+    /** That user's profile as GetUserProfile gives it, or null. */
+    public synchronized Map<String, Object> profile(String email) {
+        Account a = byEmail(email);
+        return a == null ? null : profile(a);
+    }
+
+    /** The state (0 invited, 1 sharing, 2 removed, 4 paused) of a peer in the owner's circle, or null. */
+    public synchronized Integer peerStatus(String ownerEmail, String followerEmail) {
+        Account owner = byEmail(ownerEmail);
+        Peer p = owner == null ? null : peer(owner, followerEmail);
+        return p == null ? null : p.status;
+    }
+
     private Account addAccountObject(String email) {
         return accounts.get(addAccount(email, randomCode(12), null, null));
     }
@@ -810,7 +881,7 @@ public class ReplacementServer {
         if (a == null || c == null) return false;
         Share s = share(a, clinicId);
         if (s != null) {
-            if (s.byClinic || s.statusId != SHARE_PENDING) return false;
+            if (s.statusId != SHARE_SENT) return false;
             s.statusId = SHARE_ACCEPTED;
             return true;
         }
@@ -819,7 +890,6 @@ public class ReplacementServer {
         s.clinic = c;
         s.provider = c.getAsJsonArray("staff").get(0).getAsJsonObject();
         s.statusId = SHARE_PENDING;
-        s.byClinic = true;
         shares.add(s);
         return true;
     }
@@ -845,6 +915,15 @@ public class ReplacementServer {
         if (k == null) return null;
         java.security.spec.ECPoint w = ((ECPublicKey) k.getPublic()).getW();
         return hex32(w.getAffineX()) + hex32(w.getAffineY());
+    }
+
+    /**
+     * Stores a sensor's calibration file (EEPROM header line, ATCCAL hex line) in a directory.
+     * md5: the MD5 to serve, null for the file's own (another stands for a file damaged on the server).
+     */
+    public synchronized void putCalibrationFile(String directory, String sensorId, String eepromValues, String atcCalValues, String md5) {
+        calibrationFiles.computeIfAbsent(directory, k -> new HashMap<>())
+                .put(sensorId, new String[] {eepromValues, atcCalValues, md5 == null ? md5(atcCalValues) : md5});
     }
 
     public synchronized void setSensorMetricsEnabled(boolean enabled) {
@@ -882,6 +961,7 @@ public class ReplacementServer {
             case "clinicRequest": return clinicRequest(r.p("clinicId"), r.p("patient"));
             case "firmware": setLatestFirmware(r.p("serial"), r.p("version")); return true;
             case "fleetKey": putFleetKey(r.p("transmitter"), r.p("key"), r.p("version")); return true;
+            case "calibrationFile": putCalibrationFile(r.p("orgId"), r.p("sensorId"), r.p("eeprom"), r.p("atccal"), r.p("md5")); return true;
             case "expireCode": expireCode(r.p("email")); return true;
             case "expireTokens": expireTokens(r.p("email")); return true;
             case "file": putFile(r.p("path"), r.body); return true;

@@ -3,6 +3,8 @@ package com.lantaza.gen12androidapp;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import com.google.common.base.MoreObjects;
@@ -55,6 +57,7 @@ public class MyTransmitterExpandablePresenter extends BasePresenter<MyTransmitte
     private EventBus eventBus;
     private Timer rssiTimer;
     private Timer demoTimer;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     /**
      * Kept in SharedPreferences rather than a field, so the lockout still holds after the
@@ -141,13 +144,19 @@ public class MyTransmitterExpandablePresenter extends BasePresenter<MyTransmitte
         demoTimer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
-                boolean enableDemo = shouldEnableDemo();
-                // Hides progress only on the change from disabled to enabled. This clears the
-                // spinner shown by a demo click once its lockout ends.
-                if (!view.isDemoButtonEnabled() && enableDemo) {
-                    view.hideProgress();
-                }
-                view.setDemoButtonEnable(enableDemo, model.isTransmitterConnected());
+                // The views are touched on the main thread, and only while a view is attached.
+                mainHandler.post(() -> {
+                    if (view == null) {
+                        return;
+                    }
+                    boolean enableDemo = shouldEnableDemo();
+                    // Hides progress only on the change from disabled to enabled. This clears the
+                    // spinner shown by a demo click once its lockout ends.
+                    if (!view.isDemoButtonEnabled() && enableDemo) {
+                        view.hideProgress();
+                    }
+                    view.setDemoButtonEnable(enableDemo, model.isTransmitterConnected());
+                });
             }
         }, 0, DEMO_TIMER_INTERVAL);
     }

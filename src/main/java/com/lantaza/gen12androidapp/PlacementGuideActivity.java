@@ -20,6 +20,7 @@ public class PlacementGuideActivity extends BaseActivity {
         initializeLayout(R.layout.activity_simple_fragment);
 
         configureNaviBar(0, getResources().getString(R.string.placement_guide), getString(R.string.done));
+        naviBarRightItemTextView.setOnClickListener(v -> eventBus.post(new DismissPlacementGuide()));
 
         placementGuideFragment = new PlacementGuideFragment();
         getFragmentManager().beginTransaction()

@@ -11,4 +11,21 @@ public enum ProductIdentifier {
     public static ProductIdentifier getCurrentProductFromInfo() {
         return RC;
     }
+
+    // The finished-goods and device identifiers printed on the product's label, per market.
+    public String getFGStringForUS() {
+        return "FG-" + name() + "-US";
+    }
+
+    public String getFGStringForOUS() {
+        return "FG-" + name() + "-OUS";
+    }
+
+    public String getUDIStringForUS() {
+        return "UDI-" + name() + "-US";
+    }
+
+    public String getUDIStringForOUS() {
+        return "UDI-" + name() + "-OUS";
+    }
 }

@@ -85,11 +85,10 @@ public class PlacementInstructionsPresenter extends BasePresenter<PlacementInstr
     }
 
     /**
-     * Sets only the image and the listeners. The image follows currentPlacementStep, which starts
-     * at STEP1 and is not reset here.
+     * Shows the current step, which starts at STEP1 and is not reset here, and sets the listeners.
      */
     private void setupViews() {
-        updateUIBasedOnVariant();
+        updateTheUIBasedUponStep(currentPlacementStep.getInt());
 
         // set the on click listeners for previous and next button
         view.previousButtonOnClickListener(getPreviousButtonOnClickListener());
@@ -116,7 +115,7 @@ public class PlacementInstructionsPresenter extends BasePresenter<PlacementInstr
     private void goToPreviousStep() {
         int currentStepInt = currentPlacementStep.getInt();
         // For example, from STEP3 (2) the new value is 1, which maps to STEP2.
-        if(currentStepInt >= 0) {
+        if(currentStepInt > 0) {
             // go to previous step
             currentStepInt = currentStepInt-1;
             // update the view using new step

@@ -7,6 +7,7 @@ import android.view.View;
 import com.lantaza.gen12androidapp.BaseMVPActivity;
 import com.lantaza.gen12androidapp.MainActivity;
 import com.lantaza.gen12androidapp.R;
+import com.lantaza.gen12androidapp.connecttransmitter.systemSetup.SetupHelper;
 import com.lantaza.gen12androidapp.databinding.ActivityWarmupPhaseBinding;
 
 import javax.inject.Inject;
@@ -18,6 +19,8 @@ import javax.inject.Inject;
 public class WarmUpPhaseActivity extends BaseMVPActivity implements WarmUpPhasePresenter.WarmUpPhaseView {
     @Inject
     WarmUpPhasePresenter presenter;
+    @Inject
+    SetupHelper setupHelper;
     private ActivityWarmupPhaseBinding binding;
 
     @Override
@@ -26,6 +29,8 @@ public class WarmUpPhaseActivity extends BaseMVPActivity implements WarmUpPhaseP
         configureNaviBar(0, getString(R.string.warm_up_phase_step_title), null);
         binding = ActivityWarmupPhaseBinding.inflate(getLayoutInflater());
         this.initializeNewLayout(binding.getRoot());
+        // The link has just put the sensor in warm-up: its total hours and end reminder are kept.
+        setupHelper.saveWarmUpPhase();
     }
 
     @Override

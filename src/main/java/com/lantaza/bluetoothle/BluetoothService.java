@@ -1,0 +1,399 @@
+package com.lantaza.bluetoothle;
+
+import android.app.Service;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
+import android.bluetooth.le.BluetoothLeScanner;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanFilter;
+import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Binder;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+import android.os.ParcelUuid;
+import android.util.Log;
+
+import com.lantaza.bluetoothle.event.TransmitterRSSIEvent;
+import com.lantaza.bluetoothle.phx2.CommandAndResponseIDs2;
+import com.lantaza.bluetoothle.phx2.Phx2DataHandlingEventBroadcaster;
+import com.lantaza.bluetoothle.phx2.Request2;
+import com.lantaza.events.KeepAliveReceivedEvent;
+import com.lantaza.events.UpdateForegroundServiceNotificationEvent;
+import com.lantaza.gen12androidapp.ObjectGraphApplication;
+import com.lantaza.model.SyncModel;
+import com.lantaza.model.TransmitterStateModel;
+import com.lantaza.model.phx2.SyncParser2;
+import com.lantaza.sensorMetric.SensorMetricManager;
+import com.lantaza.util.NotificationUtility;
+
+import de.greenrobot.event.EventBus;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.UUID;
+
+import javax.inject.Inject;
+
+/**
+ * Keeps the link to the transmitter: scans for it, connects through GATT, turns on its
+ * notifications and then carries the app's phx2 commands through the CommandProcessor. Every
+ * change of the link state is posted as a TransmitterConnectionEvent. Lost links are searched for
+ * again.
+ */
+public class BluetoothService extends Service implements CommandProcessor.PacketWriter, CommandProcessor.ReplyListener {
+
+    public static final UUID SERVICE_UUID = UUID.fromString("6e7a0001-5b2c-4f3e-9d1a-7c40f3a1b200");
+    public static final UUID COMMAND_UUID = UUID.fromString("6e7a0002-5b2c-4f3e-9d1a-7c40f3a1b200");
+    public static final UUID NOTIFY_UUID = UUID.fromString("6e7a0003-5b2c-4f3e-9d1a-7c40f3a1b200");
+    public static final UUID CCCD_UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
+    static final String PREF_TRANSMITTER_ADDRESS = "transmitterAddress";
+    static final long RESCAN_DELAY_MS = 10000;
+    private static final String TAG = "BluetoothService";
+
+    @Inject EventBus eventBus;
+    @Inject Phx2DataHandlingEventBroadcaster broadcaster;
+    @Inject SharedPreferences preferences;
+    @Inject TransmitterStateModel model;
+    // Singletons that act on connection, keep-alive and sync events: created with the service.
+    @Inject SyncModel syncModel;
+    @Inject SyncParser2 syncParser2;
+    @Inject SensorMetricManager sensorMetricManager;
+    @Inject TransmitterKeepAliveChecker keepAliveChecker;
+    @Inject TransmitterStaleGlucoseChecker staleGlucoseChecker;
+    @Inject TransmitterKeepAliveVisibilityChecker keepAliveVisibilityChecker;
+    @Inject TransmitterStaleGlucoseVisibilityChecker staleGlucoseVisibilityChecker;
+    @Inject BleHealthMonitor bleHealthMonitor;
+    @Inject FwUpdateChecker fwUpdateChecker;
+    @Inject NotificationUtility notificationUtility;
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final IBinder binder = new LocalBinder();
+    private final Runnable rescan = this::scan;
+    private CommandProcessor processor;
+    private BluetoothAdapter adapter;
+    private BluetoothGatt gatt;
+    private BluetoothGattCharacteristic commandCharacteristic;
+    private String transmitterName;
+    private Transmitter.CONNECTION_STATE state = Transmitter.CONNECTION_STATE.DISCONNECTED;
+    private boolean scanning;
+
+    public class LocalBinder extends Binder {
+        public BluetoothService getService() {
+            return BluetoothService.this;
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ((ObjectGraphApplication) getApplication()).plus(new BluetoothServiceModule()).inject(this);
+        processor = new CommandProcessor(this, broadcaster, eventBus, this);
+        eventBus.register(this);
+        // Runs in the foreground, its notification showing the current glucose.
+        startForeground(NotificationUtility.NOTIFICATION_ID_FOREGROUND, notificationUtility.getForegroundNotification());
+        adapter = BluetoothAdapter.getDefaultAdapter();
+        scan();
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return binder;
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        stopScan();
+        processor.close();
+        if (gatt != null) gatt.close();
+        gatt = null;
+        eventBus.unregister(this);
+        super.onDestroy();
+    }
+
+    public Transmitter.CONNECTION_STATE getConnectionState() {
+        return state;
+    }
+
+    private void setState(Transmitter.CONNECTION_STATE newState) {
+        state = newState;
+        Log.d(TAG, "connection state " + newState);
+        eventBus.post(new TransmitterConnectionEvent(new Transmitter(transmitterName, newState)));
+    }
+
+    // ---- link ----
+
+    private void scan() {
+        boolean enabled = adapter != null && adapter.isEnabled();
+        model.setIsBluetoothEnabled(enabled);
+        BluetoothLeScanner scanner = enabled ? adapter.getBluetoothLeScanner() : null;
+        if (scanner == null) {
+            handler.postDelayed(rescan, RESCAN_DELAY_MS);
+            return;
+        }
+        scanning = true;
+        setState(Transmitter.CONNECTION_STATE.SEARCHING);
+        ScanFilter filter = new ScanFilter.Builder().setServiceUuid(new ParcelUuid(SERVICE_UUID)).build();
+        scanner.startScan(Collections.singletonList(filter), new ScanSettings.Builder().build(), scanCallback);
+    }
+
+    private void stopScan() {
+        if (!scanning) return;
+        scanning = false;
+        BluetoothLeScanner scanner = adapter.getBluetoothLeScanner();
+        if (scanner != null) scanner.stopScan(scanCallback);
+    }
+
+    private final ScanCallback scanCallback = new ScanCallback() {
+        @Override
+        public void onScanResult(int callbackType, ScanResult result) {
+            handler.post(() -> found(result.getDevice()));
+        }
+    };
+
+    /** Connects to the remembered transmitter, or to the first one found if none is remembered. */
+    private void found(BluetoothDevice device) {
+        String remembered = preferences.getString(PREF_TRANSMITTER_ADDRESS, null);
+        if (!scanning || (remembered != null && !remembered.equals(device.getAddress()))) return;
+        stopScan();
+        transmitterName = device.getName();
+        setState(Transmitter.CONNECTION_STATE.CONNECTING);
+        gatt = device.connectGatt(this, false, gattCallback, BluetoothDevice.TRANSPORT_LE);
+    }
+
+    private void linkLost() {
+        processor.close();
+        commandCharacteristic = null;
+        if (gatt != null) gatt.close();
+        gatt = null;
+        setState(Transmitter.CONNECTION_STATE.DISCONNECTED);
+        handler.postDelayed(rescan, RESCAN_DELAY_MS);
+    }
+
+    private final BluetoothGattCallback gattCallback = new BluetoothGattCallback() {
+        @Override
+        public void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
+            handler.post(() -> {
+                if (g != gatt) return;
+                if (newState == BluetoothProfile.STATE_CONNECTED) {
+                    setState(Transmitter.CONNECTION_STATE.NEGOTIATING);
+                    g.discoverServices();
+                } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
+                    linkLost();
+                }
+            });
+        }
+
+        @Override
+        public void onServicesDiscovered(BluetoothGatt g, int status) {
+            handler.post(() -> enableNotifications(g));
+        }
+
+        @Override
+        public void onDescriptorWrite(BluetoothGatt g, BluetoothGattDescriptor descriptor, int status) {
+            handler.post(() -> {
+                if (g != gatt) return;
+                if (status != BluetoothGatt.GATT_SUCCESS) {
+                    g.disconnect();
+                    return;
+                }
+                preferences.edit().putString(PREF_TRANSMITTER_ADDRESS, g.getDevice().getAddress()).apply();
+                setState(Transmitter.CONNECTION_STATE.TRANSPORT_CONNECTED);
+                processor.open();
+                // The transmitter counts as connected once it answers.
+                processor.post(Request2.pingPhx2());
+            });
+        }
+
+        @Override
+        public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic characteristic, int status) {
+            handler.post(() -> {
+                if (g == gatt) processor.packetWritten();
+            });
+        }
+
+        @Override
+        public void onCharacteristicChanged(BluetoothGatt g, BluetoothGattCharacteristic characteristic) {
+            byte[] packet = characteristic.getValue().clone();
+            handler.post(() -> {
+                if (g == gatt) processor.packetArrived(packet);
+            });
+        }
+
+        @Override
+        public void onReadRemoteRssi(BluetoothGatt g, int rssi, int status) {
+            if (status == BluetoothGatt.GATT_SUCCESS) eventBus.post(new TransmitterRSSIEvent(rssi));
+        }
+    };
+
+    private void enableNotifications(BluetoothGatt g) {
+        if (g != gatt) return;
+        BluetoothGattService service = g.getService(SERVICE_UUID);
+        BluetoothGattCharacteristic notify = service == null ? null : service.getCharacteristic(NOTIFY_UUID);
+        commandCharacteristic = service == null ? null : service.getCharacteristic(COMMAND_UUID);
+        BluetoothGattDescriptor cccd = notify == null ? null : notify.getDescriptor(CCCD_UUID);
+        if (commandCharacteristic == null || cccd == null || !g.setCharacteristicNotification(notify, true)) {
+            Log.e(TAG, "not a transmitter: service or notifications missing");
+            g.disconnect();
+            return;
+        }
+        cccd.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+        g.writeDescriptor(cccd);
+    }
+
+    @Override
+    public boolean write(byte[] packet) {
+        if (gatt == null || commandCharacteristic == null) return false;
+        commandCharacteristic.setValue(packet);
+        return gatt.writeCharacteristic(commandCharacteristic);
+    }
+
+    @Override
+    public void onReply(Request2 request, int[] reply) {
+        if (state == Transmitter.CONNECTION_STATE.TRANSPORT_CONNECTED
+                && CommandAndResponseIDs2.Phx2PingRequest.equals(request.getPhx2RequestName())) {
+            setState(Transmitter.CONNECTION_STATE.CONNECTED);
+            postReadCurrentTransmitterDateAndTime();
+            post(Request2.readTransmitterSensorInformationPhx2());
+            post(Request2.readGlucoseDataPhx2());
+            post(Request2.readActiveAlarmsPhx2());
+            post(Request2.readCalibrationInformationPhx2());
+            post(Request2.readPatientSettingsPhx2());
+        }
+    }
+
+    /** Glucose, trend, battery or link changed: the foreground notification shows them. */
+    public void onEventMainThread(UpdateForegroundServiceNotificationEvent event) {
+        startForeground(NotificationUtility.NOTIFICATION_ID_FOREGROUND, notificationUtility.getForegroundNotification());
+    }
+
+    /** A keep-alive: read the glucose once a sampling interval has passed since the last one. */
+    public void onEventMainThread(KeepAliveReceivedEvent event) {
+        long interval = model.getSamplingIntervalInSeconds() * 1000L;
+        if (state == Transmitter.CONNECTION_STATE.CONNECTED && System.currentTimeMillis() - model.getGlucoseTimestamp() >= interval) {
+            post(Request2.readGlucoseDataPhx2());
+        }
+    }
+
+    // ---- commands ----
+
+    /** Queues a command for the transmitter; callable from any thread. */
+    public void post(Request2 request) {
+        if (Looper.myLooper() == Looper.getMainLooper()) processor.post(request);
+        else handler.post(() -> processor.post(request));
+    }
+
+    public void readRemoteRSSI() {
+        if (gatt != null) gatt.readRemoteRssi();
+    }
+
+    public void postReadCurrentTransmitterDateAndTime() {
+        // Its reply is only trusted within a few seconds of asking.
+        model.adjustLastReadDateTimeWhenSendingReadCommand();
+        post(Request2.readCurrentTransmitterDateAndTimePhx2());
+    }
+
+    public void postForceGlucoseMeasurement() {
+        post(Request2.readGlucoseDataPhx2());
+    }
+
+    public void postLinkedSensorId() {
+        post(Request2.getLinkedStatePhx2());
+    }
+
+    public void postReadSensorIdRequest() {
+        post(Request2.getLinkedStatePhx2());
+    }
+
+    /** Unlinked and detected sensor id, insertion date and time come in the sensor information. */
+    public void postReadUnlinkedSensorIdRequest() {
+        post(Request2.readTransmitterSensorInformationPhx2());
+    }
+
+    public void postDetectedSensorId() {
+        post(Request2.readTransmitterSensorInformationPhx2());
+    }
+
+    public void postSensorInsertionDate() {
+        post(Request2.readTransmitterSensorInformationPhx2());
+    }
+
+    public void postSensorInsertionTime() {
+        post(Request2.readTransmitterSensorInformationPhx2());
+    }
+
+    public void postReadTransmitterSensorInformationRequestPhx2() {
+        post(Request2.readTransmitterSensorInformationPhx2());
+    }
+
+    public void postCurrentCalibrationPhaseRequest() {
+        post(Request2.readCalibrationInformationPhx2());
+    }
+
+    public void postReadSensorGlucoseAlertsAndStatus() {
+        post(Request2.readActiveAlarmsPhx2());
+    }
+
+    public void postReadSignalStrengthRequest(boolean withPlacementDetail) {
+        post(Request2.readSignalStrengthRequestPhx2());
+    }
+
+    public void postGetLinkingStatePhx2() {
+        post(Request2.getLinkingStatePhx2());
+    }
+
+    public void postStartSensorLinkingPhx2(int sensorType, int sensorIdLength, int sensorId, int reserved, int algorithmVersion) {
+        post(Request2.startSensorLinkingPhx2(sensorType, sensorIdLength, sensorId, reserved, algorithmVersion));
+    }
+
+    public void postStartRomeSensorLinkingPhx2(int sensorType, int sensorIdLength, int[] sensorId, int reserved, int algorithmVersion, boolean metricFileFound) {
+        post(Request2.startRomeSensorLinkingPhx2(sensorType, sensorIdLength, sensorId, reserved, algorithmVersion, metricFileFound));
+    }
+
+    public void postReceiveFileStartPhx2(int fileType, int totalLength) {
+        post(Request2.receiveFileStartPhx2(fileType, totalLength));
+    }
+
+    public void postReceiveFileSegmentPhx2(int[] offsetAndData, int fileType) {
+        post(Request2.receiveFileSegmentPhx2(offsetAndData, fileType));
+    }
+
+    public void postReceiveFileAbortPhx2(int fileType, int reason) {
+        post(Request2.receiveFileAbortPhx2(fileType, reason));
+    }
+
+    public void postReadSensorMetricMetaDataRequestPhx2() {
+        post(Request2.readSensorMetricMetaDataPhx2Rome());
+    }
+
+    // The register-map commands below belong to the older transmitter protocol, which has no
+    // request builders here; this service speaks the phx2 protocol only.
+
+    public void postWriteSensorID(long sensorId) {
+        Log.w(TAG, "register-map protocol not supported: write sensor id " + sensorId);
+    }
+
+    public Set<Integer> postWriteTransmitterChunk(int[] data, int startAddress, int chunkSize) {
+        Log.w(TAG, "register-map protocol not supported: write at " + startAddress);
+        return new HashSet<>();
+    }
+
+    public void postReadAtccalCrcRegister() {
+        Log.w(TAG, "register-map protocol not supported: read ATCCAL CRC");
+    }
+
+    public void postReadNRawTestCommand(int[] address, int length) {
+        Log.w(TAG, "register-map protocol not supported: raw read");
+    }
+}

@@ -1,0 +1,6 @@
+package com.lantaza.events;
+
+import com.lantaza.gen12androidapp.BaseActivity;
+
+public class ExerciseEventActivity extends BaseActivity {
+}

@@ -1,0 +1,4 @@
+package com.lantaza.fragments;
+
+public class CalibrateFragment extends BaseFragment {
+}

@@ -1,0 +1,4 @@
+package com.lantaza.gen12androidapp;
+
+public class BitmapSenderActivity extends BaseActivity {
+}

@@ -1,0 +1,38 @@
+package com.lantaza.gen12androidapp;
+
+import java.util.Arrays;
+import java.util.List;
+
+import com.lantaza.calReminder.CalDailyAndWeeklyReminderManager;
+import com.lantaza.util.NotificationUtility;
+
+import javax.inject.Inject;
+
+public class LantazaApplication extends ObjectGraphApplication {
+
+    @Inject
+    BluetoothServiceCommandClient bluetoothServiceCommandClient;
+
+    /** Created with the app, so the daily and weekly reminders fire and are rescheduled while no screen is open. */
+    @Inject
+    CalDailyAndWeeklyReminderManager calDailyAndWeeklyReminderManager;
+
+    /** Created with the app: makes the notification channels, then posts alarms and the app's own notifications. */
+    @Inject
+    NotificationUtility notificationUtility;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        inject(this);
+    }
+
+    @Override
+    protected List<Object> getModules() {
+        return Arrays.asList(new AndroidModule(this), new ApplicationModule());
+    }
+
+    public BluetoothServiceCommandClient getBluetoothServiceClient() {
+        return bluetoothServiceCommandClient;
+    }
+}

@@ -1,0 +1,4 @@
+package com.lantaza.gen12androidapp;
+
+public abstract class SensorListActivity extends BaseSensorActivity {
+}

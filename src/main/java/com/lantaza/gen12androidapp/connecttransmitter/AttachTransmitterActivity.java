@@ -1,0 +1,6 @@
+package com.lantaza.gen12androidapp.connecttransmitter;
+
+import com.lantaza.gen12androidapp.BaseActivity;
+
+public class AttachTransmitterActivity extends BaseActivity {
+}

@@ -1,0 +1,22 @@
+package com.lantaza.model;
+
+import com.lantaza.bluetoothle.MemoryMap;
+
+import javax.inject.Inject;
+
+public class ReadClinicalModeSingleByteMemoryMapParsedResponse implements SingleByteMemoryMapParsedResponse {
+
+    @Inject
+    public ReadClinicalModeSingleByteMemoryMapParsedResponse() {
+    }
+
+    @Override
+    public int[] getMemoryAddress() {
+        return MemoryMap.clinicalModeAddress;
+    }
+
+    @Override
+    public void apply(int data, TransmitterStateModel transmitterStateModel) {
+        transmitterStateModel.setClinicalMode(data == 1);
+    }
+}

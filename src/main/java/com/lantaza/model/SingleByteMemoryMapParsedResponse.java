@@ -1,0 +1,7 @@
+package com.lantaza.model;
+
+public interface SingleByteMemoryMapParsedResponse {
+    int[] getMemoryAddress();
+
+    void apply(int data, TransmitterStateModel transmitterStateModel);
+}

@@ -1,0 +1,175 @@
+package com.lantaza.bluetoothle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+import android.widget.RemoteViews;
+import android.widget.TextView;
+
+import com.lantaza.db.DatabaseManager;
+import com.lantaza.events.FireAppGeneratedNotificationEvent;
+import com.lantaza.extension.MyAppWidgetProvider;
+import com.lantaza.gen12androidapp.BluetoothServiceCommandClient;
+import com.lantaza.gen12androidapp.LantazaApplication;
+import com.lantaza.gen12androidapp.MainActivity;
+import com.lantaza.gen12androidapp.R;
+import com.lantaza.model.SIGNAL_STRENGTH;
+import com.lantaza.model.TransmitterStateModel;
+import com.lantaza.util.AlarmRingtoneManager;
+import com.lantaza.util.AlertHelper;
+import com.lantaza.util.NotificationUtility;
+import com.lantaza.util.TransmitterMessageCode;
+import com.lantaza.util.Utils;
+import com.lantaza.view.DrawerMenu.DrawerItems;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import keystore.AndroidKeyStoreProvider;
+import transmitter.TransmitterStandIn;
+import webservice.ReplacementServer;
+
+/**
+ * J27: an alarm the transmitter raises reaches the user as a notification with AlertHelper's text;
+ * the foreground (rich) notification and the widget show the current glucose, trend, unit and
+ * battery; a low glucose alarm sounds through do-not-disturb when the user allowed it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AlarmNotificationTest {
+
+    private final ReplacementServer server = new ReplacementServer();
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
+    private TransmitterStandIn standIn;
+    private BluetoothService service;
+    private TransmitterStateModel model;
+
+    @Before
+    public void setUp() throws Exception {
+        server.start(0);
+        server.applyUrlSettings();
+        AndroidKeyStoreProvider.install();
+        standIn = TransmitterStandIn.install();
+        BluetoothServiceCommandClient client = ((LantazaApplication) context).getBluetoothServiceClient();
+        await("the service", () -> client.getService() != null);
+        service = client.getService();
+        model = service.model;
+        await("connected with a glucose reading", () -> model.isTransmitterConnected() && model.getGlucoseTimestamp() != 0);
+        service.postReadSignalStrengthRequest(false);
+        await("the signal", () -> model.getSignalStrength() != SIGNAL_STRENGTH.NO_SIGNAL);
+    }
+
+    @After
+    public void tearDown() {
+        // The EventBus outlives the test's application: this test's service leaves it.
+        service.onDestroy();
+        server.stop();
+    }
+
+    @Test
+    public void aHighGlucoseAlarmIsNotifiedAndTheRichNotificationAndWidgetShowTheGlucose() throws Exception {
+        standIn.addGlucose(262, 8);
+        service.postForceGlucoseMeasurement();
+        await("the new reading", () -> model.getGlucoseLevel() == 262);
+
+        standIn.raiseAlarm(TransmitterMessageCode.HighGlucoseAlarm.getCodeID(), 1);
+        Notification alarm = awaitNotification(TransmitterMessageCode.HighGlucoseAlarm);
+        String text = new AlertHelper(context, model).getNotificationMessageText(TransmitterMessageCode.HighGlucoseAlarm,
+                model.getTransmitterName(), System.currentTimeMillis(), "");
+        assertEquals(text, shadowOf(alarm).getContentText().toString());
+        assertEquals(Utils.getGlucoseLevelString(context, 262), shadowOf(alarm).getContentTitle().toString());
+        assertNotNull(alarm.contentIntent);
+
+        // The foreground notification follows the model.
+        await("the rich notification", () -> "262".equals(text(shadowOf(service).getLastForegroundNotification().contentView, R.id.tv_glucose)));
+        assertEquals(NotificationUtility.NOTIFICATION_ID_FOREGROUND, shadowOf(service).getLastForegroundNotificationId());
+        RemoteViews expanded = shadowOf(service).getLastForegroundNotification().bigContentView;
+        assertEquals("262", text(expanded, R.id.tv_glucose));
+        assertEquals(context.getString(R.string.mg_Dl), text(expanded, R.id.tv_unit));
+        assertEquals(context.getString(R.string.battery_percent, "80%"), text(expanded, R.id.tv_battery));
+        // 262 is above the transmitter's high alarm level of 250.
+        assertEquals(context.getString(R.string.glucose_above_high_alert_level), text(expanded, R.id.tv_header));
+        View trend = expanded.apply(context, new FrameLayout(context)).findViewById(R.id.iv_trend);
+        assertEquals(View.VISIBLE, trend.getVisibility());
+
+        // A widget placed now shows the same.
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(context));
+        int widgetId = widgets.createWidget(MyAppWidgetProvider.class, R.layout.layout_rich_notification_expanded);
+        View widget = widgets.getViewFor(widgetId);
+        assertEquals("262", ((TextView) widget.findViewById(R.id.tv_glucose)).getText().toString());
+        assertEquals(context.getString(R.string.battery_percent, "80%"), ((TextView) widget.findViewById(R.id.tv_battery)).getText().toString());
+    }
+
+    @Test
+    public void aLowGlucoseAlarmSoundsThroughDoNotDisturbWhenAllowed() throws Exception {
+        Uri sound = new AlarmRingtoneManager(context, context.getSharedPreferences(Utils.SHARED_PREF, 0)).getSoundUri(AlarmRingtoneManager.LOW_ALARM_DAY);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, sound), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        shadowOf(notificationManager).setNotificationPolicyAccessGranted(true);
+        notificationManager.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_NONE);
+        Utils.saveSettings(context, "IsOverridePhoneSettingLowGlucoseAlarmEnabled", true);
+
+        standIn.raiseAlarm(TransmitterMessageCode.LowGlucoseAlarm.getCodeID(), 1);
+        awaitNotification(TransmitterMessageCode.LowGlucoseAlarm);
+        assertEquals(NotificationManager.INTERRUPTION_FILTER_ALL, notificationManager.getCurrentInterruptionFilter());
+    }
+
+    @Test
+    public void anAppGeneratedNotificationIsShownLoggedAndListed() throws Exception {
+        service.eventBus.post(new FireAppGeneratedNotificationEvent(TransmitterMessageCode.WarmUpPhaseCompleteAlert, "", true));
+        Notification notification = awaitNotification(TransmitterMessageCode.WarmUpPhaseCompleteAlert);
+        assertEquals(context.getString(R.string.warm_up_phase_complete_message), shadowOf(notification).getContentText().toString());
+        try (DatabaseManager database = new DatabaseManager(context)) {
+            assertTrue(database.notificationEventsExistsSince(0, Collections.singletonList(TransmitterMessageCode.WarmUpPhaseCompleteAlert)));
+        }
+
+        // The notifications page lists it.
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.onItemSelected(DrawerItems.MENU_ITEM.MENU_7);
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView list = activity.findViewById(R.id.notificationsList);
+        assertEquals(1, list.getAdapter().getCount());
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals(context.getString(R.string.warm_up_phase_complete_message), ((TextView) row.findViewById(R.id.title)).getText().toString());
+    }
+
+    private Notification awaitNotification(TransmitterMessageCode code) throws InterruptedException {
+        await(code + " notified", () -> shadowOf(notificationManager).getNotification(code.notificationId()) != null);
+        return shadowOf(notificationManager).getNotification(code.notificationId());
+    }
+
+    private String text(RemoteViews views, int id) {
+        return views == null ? null : ((TextView) views.apply(context, new FrameLayout(context)).findViewById(id)).getText().toString();
+    }
+
+    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(10);
+        }
+        fail("timed out waiting for " + what);
+    }
+}

@@ -1,0 +1,133 @@
+package com.lantaza.clinicShare.clinicRequest;
+
+import static com.lantaza.gen12androidapp.SignedInScreens.answerDialog;
+import static com.lantaza.gen12androidapp.SignedInScreens.await;
+import static com.lantaza.gen12androidapp.SignedInScreens.awaitDialog;
+import static com.lantaza.gen12androidapp.SignedInScreens.dialogText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lantaza.clinicShare.ClinicShareActivity;
+import com.lantaza.clinicShare.myClinics.MyClinicActivity;
+import com.lantaza.clinicShare.shareData.RequestActivity;
+import com.lantaza.gen12androidapp.R;
+import com.lantaza.gen12androidapp.SignedInScreens;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import webservice.ReplacementServer;
+
+/**
+ * J19: a clinic's request is accepted, the patient sends a request by clinic number, and the
+ * clinics then shown can be stopped or cancelled.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ClinicRequestsTest {
+    private static final String EMAIL = "ann@example.com";
+    private static final String PASSWORD = "Secret-1";
+
+    private final ReplacementServer server = new ReplacementServer();
+
+    @Before
+    public void setUp() throws Exception {
+        server.start(0);
+        server.applyUrlSettings();
+        server.addAccount(EMAIL, PASSWORD, "Ann", "Lee");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void aClinicsRequestIsAcceptedAndAnotherClinicAskedByNumber() throws Exception {
+        assertTrue(server.clinicRequest("C100", EMAIL));
+        ActivityController<ClinicShareActivity> hub = Robolectric.buildActivity(ClinicShareActivity.class).setup();
+        hub.get().findViewById(R.id.clinic_requests_section).performClick();
+        Intent requestsIntent = shadowOf(hub.get()).getNextStartedActivity();
+        assertEquals(ClinicRequestsActivity.class.getName(), requestsIntent.getComponent().getClassName());
+
+        ActivityController<ClinicRequestsActivity> requests = Robolectric.buildActivity(ClinicRequestsActivity.class, requestsIntent).create();
+        ClinicRequestsActivity activity = requests.get();
+        SignedInScreens.signIn(activity, EMAIL, PASSWORD);
+        requests.start().resume().visible();
+        RecyclerView received = activity.findViewById(R.id.clinic_list);
+        await("the clinic's request", () -> received.getAdapter() != null && received.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.acceptRequestLayout).getVisibility());
+        assertEquals(EMAIL, ((TextView) activity.findViewById(R.id.sendRequestLayout).findViewById(R.id.email)).getText().toString());
+        assertEquals("Lakeside Diabetes Clinic", clinicName(received, 0));
+
+        ActivityController<RequestActivity> request = openRow(activity, received, 0);
+        assertEquals(View.GONE, request.get().findViewById(R.id.cancelRequest).getVisibility());
+        assertEquals(View.GONE, request.get().findViewById(R.id.stopDataShare).getVisibility());
+        request.get().findViewById(R.id.acceptRequest).performClick();
+        await("the acceptance", () -> request.get().isFinishing());
+        request.pause().stop().destroy();
+
+        requests.pause().resume();
+        await("no request left", () -> received.getAdapter().getItemCount() == 0);
+        assertEquals(View.GONE, activity.findViewById(R.id.acceptRequestLayout).getVisibility());
+
+        ((EditText) activity.findViewById(R.id.clinic_number)).setText(" 300400 ");
+        activity.findViewById(R.id.add_clinic).performClick();
+        assertEquals(activity.getString(R.string.clinic_share), awaitDialog(activity));
+        assertEquals("Hillview Endocrinology", dialogText(activity, R.id.message));
+        answerDialog(activity, true);
+        await("the request sent", () -> activity.isFinishing());
+        Intent myClinicsIntent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MyClinicActivity.class.getName(), myClinicsIntent.getComponent().getClassName());
+        assertTrue(myClinicsIntent.getBooleanExtra(ClinicShareActivity.IS_FROM_DATA_SHARE, false));
+
+        ActivityController<MyClinicActivity> myClinics = Robolectric.buildActivity(MyClinicActivity.class, myClinicsIntent).setup();
+        RecyclerView clinics = myClinics.get().findViewById(R.id.clinicRecyclerView);
+        await("both clinics", () -> clinics.getAdapter().getItemCount() == 2);
+        assertEquals("Hillview Endocrinology", clinicName(clinics, 1));
+        ActivityController<RequestActivity> sent = openRow(myClinics.get(), clinics, 1);
+        assertEquals(View.VISIBLE, sent.get().findViewById(R.id.cancelRequest).getVisibility());
+        assertEquals(View.GONE, sent.get().findViewById(R.id.acceptRequest).getVisibility());
+        sent.pause().stop().destroy();
+
+        ActivityController<RequestActivity> shared = openRow(myClinics.get(), clinics, 0);
+        assertEquals(View.VISIBLE, shared.get().findViewById(R.id.stopDataShare).getVisibility());
+        shared.get().findViewById(R.id.stopDataShare).performClick();
+        await("the share stopped", () -> shared.get().isFinishing());
+        shared.pause().stop().destroy();
+        myClinics.pause().resume();
+        await("one clinic left", () -> clinics.getAdapter().getItemCount() == 1);
+        assertEquals("Hillview Endocrinology", clinicName(clinics, 0));
+    }
+
+    private static ActivityController<RequestActivity> openRow(Activity activity, RecyclerView list, int position) {
+        row(list, position).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RequestActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(RequestActivity.class, intent).setup();
+    }
+
+    private static String clinicName(RecyclerView list, int position) {
+        return ((TextView) row(list, position).findViewById(R.id.clinic_name)).getText().toString();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+}

@@ -1,0 +1,108 @@
+package com.lantaza.gen12androidapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.lantaza.model.TransmitterStateModel;
+import com.lantaza.util.Utils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.function.BooleanSupplier;
+
+import keystore.AndroidKeyStoreProvider;
+import transmitter.TransmitterStandIn;
+import webservice.ReplacementServer;
+
+/**
+ * J13: the transmitter details read from the stand-in, and the vibration demo, which stays locked
+ * for 15 seconds after it ran.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyTransmitterExpandableTest {
+
+    private final ReplacementServer server = new ReplacementServer();
+    private TransmitterStandIn standIn;
+
+    @Before
+    public void setUp() throws Exception {
+        server.start(0);
+        server.applyUrlSettings();
+        AndroidKeyStoreProvider.install();
+        standIn = TransmitterStandIn.install();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void showsTheTransmitterAndLocksTheVibrationDemoFor15Seconds() throws Exception {
+        ActivityController<MyTransmitterExpandableActivity> controller = Robolectric.buildActivity(MyTransmitterExpandableActivity.class).setup();
+        MyTransmitterExpandableActivity activity = controller.get();
+        TransmitterStateModel model = activity.transmitterStateModel;
+        // Asking for the service binds it, now that the stand-in is there to be found.
+        await("the service", () -> activity.bluetoothServiceCommandClient.getService() != null);
+        await("the transmitter details", () -> model.isTransmitterConnected()
+                && standIn.name.equals(text(activity, R.id.name)) && standIn.serialNumber.equals(text(activity, R.id.serialNumber)));
+        assertEquals(model.getFormattedTransmitterVersionNumber(), text(activity, R.id.firmwareVersion));
+        assertEquals(standIn.battery + "%", text(activity, R.id.batteryLevel));
+
+        TextView demo = activity.findViewById(R.id.vibration);
+        await("the demo offered", demo::isEnabled);
+        demo.performClick();
+        assertFalse(demo.isEnabled());
+        await("the vibration sent", () -> {
+            synchronized (standIn.commands) {
+                return standIn.commands.stream().anyMatch(c -> c[0] == 1 && c[1] == 7);
+            }
+        });
+
+        // The lock-out runs from the time kept for the demo: 14 seconds on it is still locked.
+        SharedPreferences preferences = activity.getSharedPreferences(Utils.SHARED_PREF, 0);
+        preferences.edit().putLong("lastExerciseVibrationTime", System.currentTimeMillis() - 14000).commit();
+        tick();
+        assertFalse(demo.isEnabled());
+        preferences.edit().putLong("lastExerciseVibrationTime", System.currentTimeMillis() - 16000).commit();
+        await("the demo offered again", demo::isEnabled);
+
+        // A screen opened again keeps the lock-out of a demo just run.
+        demo.performClick();
+        controller.pause().resume();
+        tick();
+        assertFalse(demo.isEnabled());
+        controller.pause().stop().destroy();
+    }
+
+    /** Lets the demo's once-a-second check run. */
+    private static void tick() throws InterruptedException {
+        Thread.sleep(1200);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(MyTransmitterExpandableActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(10);
+        }
+        fail("timed out waiting for " + what);
+    }
+}

@@ -1,0 +1,63 @@
+package com.lantaza.gen12androidapp;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Fragment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lantaza.util.AccountConstants;
+import com.lantaza.util.UserInfoSecureStorer;
+
+import java.util.function.BooleanSupplier;
+
+/** For tests that run a signed-in account's screens against the replacement server. */
+public final class SignedInScreens {
+    private SignedInScreens() {
+    }
+
+    /** Stores the sign-in as the login screen does; the token is fetched when first needed. */
+    public static void signIn(BaseActivity activity, String email, String password) {
+        activity.userInfoSecureStorer.saveSecureSettings(UserInfoSecureStorer.USER_NAME, email);
+        activity.userInfoSecureStorer.saveSecureSettings(UserInfoSecureStorer.PASSWORD, password);
+        AccountConstants.setAccountLoggedIn(activity, true);
+    }
+
+    /** Runs the main looper until the condition holds (server answers arrive on other threads). */
+    public static void await(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(10);
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** The view of the message dialog (SimpleDialogFragment) shown last, or null. */
+    public static View dialog(Activity activity) {
+        Fragment dialog = activity.getFragmentManager().findFragmentByTag("DIALOG_TAG");
+        return dialog != null && dialog.isAdded() ? dialog.getView() : null;
+    }
+
+    public static String dialogText(Activity activity, int textViewId) {
+        return ((TextView) dialog(activity).findViewById(textViewId)).getText().toString();
+    }
+
+    /** Waits for a message dialog and returns its title. */
+    public static String awaitDialog(Activity activity) throws InterruptedException {
+        await("a dialog", () -> dialog(activity) != null);
+        return dialogText(activity, R.id.title);
+    }
+
+    /** Taps the dialog's confirm (right) or cancel (left) button. */
+    public static void answerDialog(Activity activity, boolean confirm) {
+        View dialog = dialog(activity);
+        assertNotNull("no dialog", dialog);
+        dialog.findViewById(confirm ? R.id.confirm_button : R.id.cancelButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,676 @@
+// Stands in for the Bluetooth LE glucose transmitter (a device): under Robolectric it answers the app's phx2 commands at the Android GATT boundary.
+package transmitter;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import com.lantaza.bluetoothle.BinaryOperations;
+import com.lantaza.bluetoothle.BluetoothService;
+import com.lantaza.bluetoothle.CommandProcessor;
+import com.lantaza.bluetoothle.phx2.InspectionLayer;
+import com.lantaza.util.TimeProvider;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowBluetoothGatt;
+import org.robolectric.shadows.ShadowBluetoothLeScanner;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.TimeZone;
+import java.util.UUID;
+
+/**
+ * A transmitter that advertises the app's GATT service, takes command packets written to its
+ * command characteristic, reassembles them and notifies replies computed from its own state:
+ * glucose and trend, a clock of its own with a zone, battery, the linked sensor, a glucose log and
+ * the patient settings written to it. It pushes a keep-alive every minute while connected.
+ * It is the transmitter of the sensor product this build is for (RC): its glucose, signal and link
+ * replies have the layouts with a sensor id of SENSOR_ID_LENGTH bytes (the sensor information
+ * offsets are the same for 4). Frames: packets [n, total, (0x01 in the first), payload]; message
+ * [type, id, data]; reply [type | 0x40, id, payload], push [0x44, push id].
+ */
+public class TransmitterStandIn {
+
+    public static final String ADDRESS = "0C:1A:20:00:00:01";
+    public static final long KEEP_ALIVE_INTERVAL_MS = 60000;
+    /** Length of a sensor id on the wire. */
+    public static final int SENSOR_ID_LENGTH = 4;
+    private static final int OPERATION = 1, READ = 2, WRITE = 3;
+    /** Linking states (SensorLinkState.Type) and file types of the receive-file commands. */
+    public static final int LINK_IDLE = 0x00, LINK_WAITING_FOR_LINK_START = 0x02, LINK_WAITING_FOR_CAL_FILE = 0x03,
+            LINK_RECEIVING_CAL_FILE = 0x04, LINK_SUCCESS = 0x0A, LINK_FAILURE = 0x0B;
+    public static final int FILE_CAL = 0, FILE_METRIC = 3;
+    /** The calibration algorithm version this transmitter takes (the first two calibration file bytes as decimal digits). */
+    public static final int ALGORITHM_VERSION = 7;
+    /** File bytes per metric file packet; the file's SHA-256 follows in a last packet. */
+    public static final int METRIC_PACKET_DATA = 200;
+
+    public final String serialNumber = "100123";
+    public final String name = "TX100123";
+    public final String firmwareVersion = "2.10.0";
+    public volatile int glucose = 110;
+    /** Trend direction bit code: 1 falling fast, 2 falling, 4 flat, 8 rising, 16 rising fast. */
+    public volatile int trendCode = 4;
+    public volatile int battery = 80;
+    /** The linked sensor (0: none). */
+    public volatile int sensorId = 123456;
+    /** The sensor under the transmitter; one other than the linked sensor waits to be linked. */
+    public volatile int detectedSensorId = sensorId;
+    /** The calibration file received with the last link, and the sensor metric file held (null: none). */
+    public volatile int[] calibrationFile, metricFile;
+    /** Calibration phase reported (index of Utils.CAL_PHASE; 2 daily calibration, 0 warm-up after a link). */
+    public volatile int calibrationPhase = 2;
+    public volatile int samplingIntervalSeconds = 300;
+    /** Raw signal strength of the sensor under the transmitter (0: no signal). */
+    public volatile int signalStrength = 1500;
+    /** Coupling with the sensor, as a fraction of the full field current (the signal tier follows it; 0: no sensor). */
+    public volatile float signalCoupling = 0.9f;
+    public volatile boolean sendKeepAlive = true;
+    /** Commands received, as [type, id, data...]. */
+    public final List<int[]> commands = Collections.synchronizedList(new ArrayList<>());
+
+    private volatile long clockOffsetMs;
+    private int[] zone;
+    private long insertionTime, phaseStart;
+    private int linking = LINK_IDLE;
+    private int receivingType;
+    private int[] receiving;
+    private int received;
+    /** Glucose log records {time ms on the transmitter clock, value, trend}; record n is at n - 1. */
+    private final List<long[]> glucoseLog = new ArrayList<>();
+    /** Active alarms {code, flag, priority}, as the active-alarms reply lists them. */
+    private final List<int[]> activeAlarms = new ArrayList<>();
+    private final int[] settings = new int[68];
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable keepAlive = this::keepAliveTick;
+    private BluetoothGatt gatt;
+    private BluetoothGattCallback app;
+    private BluetoothGattCharacteristic notify;
+    private boolean notifying;
+    private ByteArrayOutputStream inbound;
+
+    private TransmitterStandIn() {
+        zone = zoneBytes(TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 60000);
+        insertionTime = clock() - 5 * 86400000L;
+        phaseStart = insertionTime + 86400000L;
+        for (int i = 11; i >= 0; i--) glucoseLog.add(new long[] {clock() - i * samplingIntervalSeconds * 1000L, glucose, trendCode});
+        putLE(settings, 47, 70, 2);   // low target
+        putLE(settings, 49, 180, 2);  // high target
+        putLE(settings, 60, 250, 2);  // high alarm
+        putLE(settings, 63, 60, 2);   // low alarm
+        settings[59] = 1;
+        putLE(settings, 45, 1200, 2); // disconnect alarm delay, seconds
+    }
+
+    /**
+     * Makes the transmitter reachable: Bluetooth on and allowed, the device advertising the app's
+     * service, and real bound services so that the app's binding starts its BluetoothService.
+     */
+    public static TransmitterStandIn install() {
+        System.setProperty("robolectric.bindRealServices", "true");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
+        TransmitterStandIn standIn = new TransmitterStandIn();
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        ((ShadowBluetoothAdapter) Shadow.extract(adapter)).setEnabled(true);
+        BluetoothDevice device = adapter.getRemoteDevice(ADDRESS);
+        ShadowBluetoothDevice shadowDevice = Shadow.extract(device);
+        shadowDevice.setName(standIn.name);
+        shadowDevice.setGattConnectionInterceptor(standIn::onNewGattConnection);
+        ScanRecord record = ScanRecord.parseFromBytes(standIn.advertisement());
+        ((ShadowBluetoothLeScanner) Shadow.extract(adapter.getBluetoothLeScanner()))
+                .addScanResult(new ScanResult(device, record, -60, SystemClock.elapsedRealtimeNanos()));
+        return standIn;
+    }
+
+    private byte[] advertisement() {
+        ByteBuffer b = ByteBuffer.allocate(3 + 18 + 2 + name.length()).order(ByteOrder.LITTLE_ENDIAN);
+        b.put(new byte[] {2, 0x01, 0x06, 17, 0x07});
+        b.putLong(BluetoothService.SERVICE_UUID.getLeastSignificantBits()).putLong(BluetoothService.SERVICE_UUID.getMostSignificantBits());
+        b.put((byte) (1 + name.length())).put((byte) 0x09).put(name.getBytes(StandardCharsets.US_ASCII));
+        return b.array();
+    }
+
+    // ---- state ----
+
+    /** The transmitter's own clock. */
+    public long clock() {
+        return System.currentTimeMillis() + clockOffsetMs;
+    }
+
+    /** Moves the transmitter's clock off the phone's by the given milliseconds. */
+    public void setClockOffset(long ms) {
+        clockOffsetMs = ms;
+    }
+
+    public long getClockOffset() {
+        return clockOffsetMs;
+    }
+
+    /** Sets the zone the transmitter believes in, as a signed offset in minutes. */
+    public void setZoneOffsetMinutes(int minutes) {
+        zone = zoneBytes(minutes);
+    }
+
+    /** The zone as the transmitter reports it: [LE2 hours/minutes, sign]. */
+    public int[] getZoneBytes() {
+        return zone.clone();
+    }
+
+    /** [time zone LE2 as hours/minutes, sign 0 or 0xFF]: the sign follows the hours, as the app writes it. */
+    private static int[] zoneBytes(int minutes) {
+        int[] t = BinaryOperations.calculateTimeBytes(Math.abs(minutes / 60), Math.abs(minutes) % 60, 0);
+        return new int[] {t[0], t[1], minutes / 60 >= 0 ? 0 : 0xFF};
+    }
+
+    /** A new measurement: logged at the transmitter's time and reported from now on. */
+    public synchronized void addGlucose(int value, int trend) {
+        glucose = value;
+        trendCode = trend;
+        glucoseLog.add(new long[] {clock(), value, trend});
+    }
+
+    /** The sensor went quiet: the log is moved back so that its last reading is ms old. */
+    public synchronized void setLastReadingAge(long ms) {
+        long shift = clock() - ms - glucoseLog.get(glucoseLog.size() - 1)[0];
+        for (long[] record : glucoseLog) record[0] += shift;
+    }
+
+    public synchronized int getGlucoseLogSize() {
+        return glucoseLog.size();
+    }
+
+    public boolean isConnected() {
+        return gatt != null && notifying;
+    }
+
+    // ---- GATT boundary ----
+
+    private void onNewGattConnection(BluetoothGatt newGatt) {
+        gatt = newGatt;
+        ShadowBluetoothGatt shadow = Shadow.extract(gatt);
+        BluetoothGattService service = new BluetoothGattService(BluetoothService.SERVICE_UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        BluetoothGattCharacteristic command = new BluetoothGattCharacteristic(BluetoothService.COMMAND_UUID,
+                BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE);
+        notify = new BluetoothGattCharacteristic(BluetoothService.NOTIFY_UUID,
+                BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
+        notify.addDescriptor(new BluetoothGattDescriptor(BluetoothService.CCCD_UUID,
+                BluetoothGattDescriptor.PERMISSION_READ | BluetoothGattDescriptor.PERMISSION_WRITE));
+        service.addCharacteristic(command);
+        service.addCharacteristic(notify);
+        shadow.addDiscoverableService(service);
+        shadow.allowCharacteristicNotification(notify);
+        app = shadow.getGattCallback();
+        shadow.setGattCallback(new Boundary());
+        // The link comes up a moment after the app asked for it.
+        handler.post(() -> shadow.notifyConnection(ADDRESS));
+    }
+
+    /** The transmitter goes out of range. */
+    public void dropLink() {
+        if (gatt != null) ((ShadowBluetoothGatt) Shadow.extract(gatt)).notifyDisconnection(ADDRESS);
+    }
+
+    /** Sits between Robolectric's GATT and the app's callback and sees what the app writes. */
+    private class Boundary extends BluetoothGattCallback {
+        @Override
+        public void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
+            if (newState != android.bluetooth.BluetoothProfile.STATE_CONNECTED) {
+                notifying = false;
+                handler.removeCallbacks(keepAlive);
+            }
+            app.onConnectionStateChange(g, status, newState);
+        }
+
+        @Override
+        public void onServicesDiscovered(BluetoothGatt g, int status) {
+            app.onServicesDiscovered(g, status);
+        }
+
+        @Override
+        public void onDescriptorWrite(BluetoothGatt g, BluetoothGattDescriptor descriptor, int status) {
+            notifying = Arrays.equals(descriptor.getValue(), BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+            handler.removeCallbacks(keepAlive);
+            if (notifying) handler.postDelayed(keepAlive, KEEP_ALIVE_INTERVAL_MS);
+            app.onDescriptorWrite(g, descriptor, status);
+        }
+
+        @Override
+        public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic characteristic, int status) {
+            byte[] packet = characteristic.getValue().clone();
+            app.onCharacteristicWrite(g, characteristic, status);
+            receive(packet);
+        }
+
+        @Override
+        public void onReadRemoteRssi(BluetoothGatt g, int rssi, int status) {
+            app.onReadRemoteRssi(g, rssi, status);
+        }
+    }
+
+    private void receive(byte[] packet) {
+        if (packet.length < 2) return;
+        int number = packet[0] & 0xFF, total = packet[1] & 0xFF;
+        if (number == 1) {
+            if (packet.length < 3 || packet[2] != 0x01) return;
+            inbound = new ByteArrayOutputStream();
+            inbound.write(packet, 3, packet.length - 3);
+        } else if (inbound != null) {
+            inbound.write(packet, 2, packet.length - 2);
+        }
+        if (number == total && inbound != null) {
+            int[] message = BinaryOperations.convertToIntArray(inbound.toByteArray());
+            inbound = null;
+            if (message.length >= 2) {
+                commands.add(message);
+                send(answer(message[0], message[1], Arrays.copyOfRange(message, 2, message.length)));
+            }
+        }
+    }
+
+    /** Notifies a message, in packets as the app's InspectionLayer frames them. */
+    private void send(int[] message) {
+        if (!notifying) return;
+        byte[] bytes = new byte[message.length];
+        for (int i = 0; i < message.length; i++) bytes[i] = (byte) message[i];
+        byte[] packets = InspectionLayer.getInstance().encodeMessage(bytes, bytes.length, CommandProcessor.PACKET_LENGTH);
+        for (int start = 0; start < packets.length; start += CommandProcessor.PACKET_LENGTH) {
+            byte[] packet = Arrays.copyOfRange(packets, start, Math.min(packets.length, start + CommandProcessor.PACKET_LENGTH));
+            BluetoothGatt g = gatt;
+            handler.post(() -> {
+                if (g != gatt || !notifying) return;
+                notify.setValue(packet);
+                app.onCharacteristicChanged(g, notify, packet);
+            });
+        }
+    }
+
+    /** An alarm becomes active: it is pushed as a general alarm, and the app reads the active ones. */
+    public synchronized void raiseAlarm(int code, int priority) {
+        activeAlarms.add(new int[] {code, 0, priority});
+        send(new int[] {0x44, 0x01});
+    }
+
+    public void pushKeepAlive() {
+        send(new int[] {0x44, 0x02});
+    }
+
+    private void keepAliveTick() {
+        if (sendKeepAlive) pushKeepAlive();
+        handler.postDelayed(keepAlive, KEEP_ALIVE_INTERVAL_MS);
+    }
+
+    // ---- replies ----
+
+    private int[] answer(int type, int id, int[] data) {
+        if (type == READ) {
+            switch (id) {
+                case 0x01: return ping();
+                case 0x08: return reply(type, id, 8);  // reset log header: no fields
+                case 0x09: return logRange(id, data[0], false);
+                case 0x38: return logRange(id, data[0], true);
+                case 0x0A: return logValues(id, data, false);
+                case 0x3A: return logValues(id, data, true);
+                case 0x10: return dateTime();
+                case 0x16: return linkState(id, linkingState(), sensorId);
+                case 0x17: return linkState(id, linkingState(), detectedSensorId);
+                case 0x24: return reply(type, id, 6, metricFile == null ? 0 : metricFile.length, 4);
+                case 0x25: return metricFileReplies(data);
+                case 0x33: return metricFileMetaData();
+                case 0x1B: return signalStrength();
+                case 0x1D: return calibrationInformation();
+                case 0x1F: return glucoseReading();
+                case 0x20: return sensorInformation();
+                case 0x21: return patientSettings();
+                case 0x22: return activeAlarms();
+                default: break;
+            }
+        } else if (type == OPERATION) {
+            if (id == 0x17) return receiveFileStart(data);
+            if (id == 0x18) return receiveFileSegment(data);
+        } else if (type == WRITE) {
+            if (id == 0x01) setDateTime(data);
+            else if (id == 0x05) abortReceiveFile();
+            else if (id == 0x06) return startSensorLinking(data);
+            else store(id, data);
+        }
+        return reply(type, id, 2);
+    }
+
+    private static int[] reply(int type, int id, int length) {
+        int[] r = new int[length];
+        r[0] = type | 0x40;
+        r[1] = id;
+        return r;
+    }
+
+    private static int[] reply(int type, int id, int length, long value, int size) {
+        int[] r = reply(type, id, length);
+        putLE(r, 2, value, size);
+        return r;
+    }
+
+    private static int[] error(int id) {
+        return new int[] {0xFF, id, 0};
+    }
+
+    private static void putLE(int[] r, int offset, long value, int size) {
+        for (int i = 0; i < size; i++) r[offset + i] = (int) (value >> (8 * i)) & 0xFF;
+    }
+
+    private static void putAscii(int[] r, int offset, String s, int size) {
+        for (int i = 0; i < size && i < s.length(); i++) r[offset + i] = s.charAt(i);
+    }
+
+    private static void putTime(int[] r, int offset, long ms) {
+        System.arraycopy(TimeProvider.phx2MillisToBytes(ms), 0, r, offset, 8);
+    }
+
+    private static void putFloat(int[] r, int offset, float f) {
+        putLE(r, offset, Float.floatToIntBits(f), 4);
+    }
+
+    private int[] ping() {
+        int[] r = reply(READ, 0x01, 81);
+        putAscii(r, 2, serialNumber, 16);
+        putAscii(r, 18, name, 25);
+        putAscii(r, 43, firmwareVersion, 14);
+        putTime(r, 57, clock());
+        putAscii(r, 65, firmwareVersion, 16);
+        return r;
+    }
+
+    private int[] dateTime() {
+        int[] r = reply(READ, 0x10, 13);
+        putTime(r, 2, clock());
+        System.arraycopy(zone, 0, r, 10, 3);
+        return r;
+    }
+
+    /** [time8][zone LE2][sign]: the clock and zone the app sets. */
+    private void setDateTime(int[] data) {
+        if (data.length < 11) return;
+        long seconds = TimeProvider.bytesToPhx2Seconds(Arrays.copyOfRange(data, 0, 8));
+        clockOffsetMs = TimeProvider.phx2SecondsToCalendar(seconds).getTimeInMillis() - System.currentTimeMillis();
+        zone = Arrays.copyOfRange(data, 8, 11);
+    }
+
+    private int[] sensorInformation() {
+        int[] r = reply(READ, 0x20, 147);
+        putAscii(r, 2, serialNumber, 16);
+        putAscii(r, 18, name, 25);
+        putTime(r, 43, clock());
+        putLE(r, 51, 102, 4);
+        putAscii(r, 55, firmwareVersion, 14);
+        putAscii(r, 69, "1.06", 6);
+        putAscii(r, 75, "1.00", 6);
+        putAscii(r, 81, "1.00", 6);
+        putAscii(r, 87, "1.00", 6);
+        putLE(r, 93, 7, 2);
+        putLE(r, 98, 365, 2);
+        putLE(r, 100, samplingIntervalSeconds, 2);
+        r[102] = 1;
+        r[103] = 4;
+        putLE(r, 104, sensorId, 4);
+        putTime(r, 108, insertionTime);
+        putLE(r, 116, 360, 2);
+        putLE(r, 118, detectedSensorId, 4);
+        r[122] = battery;
+        putAscii(r, 123, firmwareVersion, 16);
+        putTime(r, 139, insertionTime - 30 * 86400000L);
+        return r;
+    }
+
+    /** Sensor id length N = 4: glucose time at 12 + N, trend at 164 + N, battery at 193 + N. */
+    private synchronized int[] glucoseReading() {
+        long[] last = glucoseLog.get(glucoseLog.size() - 1);
+        int[] r = reply(READ, 0x1F, 210 + SENSOR_ID_LENGTH);
+        putTime(r, 2, clock());
+        r[10] = 1;
+        r[11] = SENSOR_ID_LENGTH;
+        putLE(r, 12, sensorId, SENSOR_ID_LENGTH);
+        putTime(r, 16, last[0]);
+        putLE(r, 24, last[1], 2);
+        r[168] = (int) last[2];
+        putFloat(r, 173, 1.0f);
+        r[197] = battery;
+        return r;
+    }
+
+    /** [count, then {code, flag, priority} per alarm]. */
+    private synchronized int[] activeAlarms() {
+        int[] r = reply(READ, 0x22, 3 + 3 * activeAlarms.size());
+        r[2] = activeAlarms.size();
+        for (int i = 0; i < activeAlarms.size(); i++) System.arraycopy(activeAlarms.get(i), 0, r, 3 + 3 * i, 3);
+        return r;
+    }
+
+    private int[] calibrationInformation() {
+        int[] r = reply(READ, 0x1D, 42);
+        r[2] = calibrationPhase;
+        r[3] = 1;
+        putTime(r, 4, clock() + 6 * 3600000L);
+        r[12] = 1;
+        r[13] = 1;
+        putTime(r, 20, phaseStart);
+        putLE(r, 28, 360, 2);
+        putLE(r, 30, 24, 2);
+        putTime(r, 34, clock() - 6 * 3600000L);
+        return r;
+    }
+
+    private int[] patientSettings() {
+        int[] r = settings.clone();
+        r[0] = READ | 0x40;
+        r[1] = 0x21;
+        return r;
+    }
+
+    /** Patient settings writes: command id -> {offset, size} in the settings reply. */
+    private static final int[][] SETTING_WRITES = {
+            {0x0D, 2, 25}, {0x0E, 27, 16}, {0x10, 44, 1}, {0x11, 45, 2}, {0x12, 47, 2}, {0x13, 49, 2},
+            {0x14, 51, 1}, {0x15, 52, 1}, {0x16, 53, 1}, {0x17, 54, 1}, {0x18, 55, 1}, {0x19, 56, 1},
+            {0x1A, 57, 1}, {0x1B, 58, 1}, {0x1C, 59, 1}, {0x1D, 60, 2}, {0x1E, 62, 1}, {0x1F, 63, 2},
+            {0x20, 65, 1}, {0x23, 66, 1}, {0x24, 67, 1}};
+
+    private void store(int id, int[] data) {
+        for (int[] w : SETTING_WRITES) {
+            if (w[0] == id) System.arraycopy(data, 0, settings, w[1], Math.min(w[2], data.length));
+        }
+    }
+
+    private int[] signalStrength() {
+        int[] r = reply(READ, 0x1B, 19 + SENSOR_ID_LENGTH);
+        r[2] = 1;
+        r[3] = SENSOR_ID_LENGTH;
+        putLE(r, 4, sensorId, SENSOR_ID_LENGTH);
+        putTime(r, 8, clock());
+        putLE(r, 16, signalStrength, 2);
+        putFloat(r, 18, signalCoupling);
+        r[22] = signalCoupling > 0 ? 3 : 1; // placement: reading the sensor coupling, or no sensor detected
+        return r;
+    }
+
+    /** [state, type, id length, id]; the linking state (0x17) ends with a status byte. */
+    private int[] linkState(int id, int state, int sid) {
+        int[] r = reply(READ, id, 5 + SENSOR_ID_LENGTH + (id == 0x17 ? 1 : 0));
+        r[2] = state;
+        r[3] = 1;
+        r[4] = SENSOR_ID_LENGTH;
+        putLE(r, 5, sid, SENSOR_ID_LENGTH);
+        return r;
+    }
+
+    // ---- linking: start, then the calibration file in segments ----
+
+    /** A failure is reported once; an idle transmitter waits for a detected sensor that is not linked. */
+    private synchronized int linkingState() {
+        if (linking == LINK_FAILURE) {
+            linking = LINK_IDLE;
+            return LINK_FAILURE;
+        }
+        if (linking != LINK_IDLE) return linking;
+        return detectedSensorId != 0 && detectedSensorId != sensorId ? LINK_WAITING_FOR_LINK_START
+                : sensorId != 0 ? LINK_SUCCESS : LINK_IDLE;
+    }
+
+    /** [type, id length, sensor id LE4, 0, algorithm version]: only the detected sensor can be linked. */
+    private synchronized int[] startSensorLinking(int[] data) {
+        if (data.length < 8 || linkingState() != LINK_WAITING_FOR_LINK_START
+                || BinaryOperations.dataIntFrom32BitsLSByteFirst(Arrays.copyOfRange(data, 2, 6)) != detectedSensorId) {
+            return error(0x06);
+        }
+        linking = LINK_WAITING_FOR_CAL_FILE;
+        return reply(WRITE, 0x06, 2);
+    }
+
+    /** [file type, total length LE4]: a calibration file only while linking waits for it; a metric file any time. */
+    private synchronized int[] receiveFileStart(int[] data) {
+        int type = data.length < 5 ? -1 : data[0];
+        if ((type == FILE_CAL && linking == LINK_WAITING_FOR_CAL_FILE) || type == FILE_METRIC) {
+            receivingType = type;
+            receiving = new int[BinaryOperations.dataIntFrom32BitsLSByteFirst(Arrays.copyOfRange(data, 1, 5))];
+            received = 0;
+            if (type == FILE_CAL) linking = LINK_RECEIVING_CAL_FILE;
+            return reply(OPERATION, 0x17, 2);
+        }
+        return error(0x17);
+    }
+
+    /** [file type, offset LE4, data]: segments must come in order and fit the announced length. */
+    private synchronized int[] receiveFileSegment(int[] data) {
+        int length = data.length - 5;
+        if (receiving == null || length < 0 || data[0] != receivingType
+                || BinaryOperations.dataIntFrom32BitsLSByteFirst(Arrays.copyOfRange(data, 1, 5)) != received
+                || received + length > receiving.length) {
+            return error(0x18);
+        }
+        System.arraycopy(data, 5, receiving, received, length);
+        received += length;
+        if (received == receiving.length) fileReceived();
+        return reply(OPERATION, 0x18, 2);
+    }
+
+    /** A calibration file of this transmitter's algorithm links the detected sensor, which starts its warm-up. */
+    private void fileReceived() {
+        int[] file = receiving;
+        receiving = null;
+        if (receivingType == FILE_METRIC) {
+            metricFile = file;
+        } else if (file.length > 1 && file[0] * 10 + file[1] == ALGORITHM_VERSION) {
+            calibrationFile = file;
+            sensorId = detectedSensorId;
+            insertionTime = phaseStart = clock();
+            calibrationPhase = 0;
+            linking = LINK_IDLE;
+        } else {
+            linking = LINK_FAILURE;
+        }
+    }
+
+    private synchronized void abortReceiveFile() {
+        receiving = null;
+        linking = LINK_IDLE;
+    }
+
+    // ---- sensor metric file: the transmitter's copy, read by the app in packets ----
+
+    /** [last update time8, first update time8, sensor type, id length, sensor id]; the times come from the file. */
+    private int[] metricFileMetaData() {
+        int[] file = metricFile;
+        int[] r = reply(READ, 0x33, 24);
+        if (file != null && file.length >= 20) {
+            System.arraycopy(file, 4, r, 2, 16);
+        }
+        r[18] = 1;
+        r[19] = 4;
+        putLE(r, 20, sensorId, 4);
+        return r;
+    }
+
+    /**
+     * [file type, offset LE4, length LE4]: [index LE2, count LE2, data] packets of the range, then
+     * one with its SHA-256. All but the last reply are sent from here.
+     */
+    private int[] metricFileReplies(int[] data) {
+        int[] file = metricFile;
+        if (file == null || data.length < 9) return error(0x25);
+        int offset = BinaryOperations.dataIntFrom32BitsLSByteFirst(Arrays.copyOfRange(data, 1, 5));
+        int length = BinaryOperations.dataIntFrom32BitsLSByteFirst(Arrays.copyOfRange(data, 5, 9));
+        if (offset < 0 || length <= 0 || offset + length > file.length) return error(0x25);
+        List<int[]> chunks = new ArrayList<>();
+        for (int start = offset; start < offset + length; start += METRIC_PACKET_DATA) {
+            chunks.add(Arrays.copyOfRange(file, start, Math.min(offset + length, start + METRIC_PACKET_DATA)));
+        }
+        byte[] bytes = new byte[length];
+        for (int i = 0; i < length; i++) bytes[i] = (byte) file[offset + i];
+        try {
+            chunks.add(BinaryOperations.convertToIntArray(java.security.MessageDigest.getInstance("SHA-256").digest(bytes)));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        for (int i = 0; i < chunks.size(); i++) {
+            int[] r = reply(READ, 0x25, 6 + chunks.get(i).length);
+            putLE(r, 2, i, 2);
+            putLE(r, 4, chunks.size(), 2);
+            System.arraycopy(chunks.get(i), 0, r, 6, chunks.get(i).length);
+            if (i == chunks.size() - 1) return r;
+            send(r);
+        }
+        return null;
+    }
+
+    /** Records are numbered from 1; an empty log reports 0 to 0. Only the glucose log has records. */
+    private synchronized int[] logRange(int id, int logType, boolean withType) {
+        int count = logType == 13 ? glucoseLog.size() : 0;
+        int offset = withType ? 3 : 2;
+        int[] r = reply(READ, id, offset + 8);
+        if (withType) r[2] = logType;
+        putLE(r, offset, count > 0 ? 1 : 0, 4);
+        putLE(r, offset + 4, count, 4);
+        return r;
+    }
+
+    /** Request [log type, first LE4, last LE4]; reply [.., first LE4, (type), records]. */
+    private synchronized int[] logValues(int id, int[] data, boolean withType) {
+        int logType = data[0];
+        int first = BinaryOperations.dataIntFrom32BitsLSByteFirst(Arrays.copyOfRange(data, 1, 5));
+        int last = BinaryOperations.dataIntFrom32BitsLSByteFirst(Arrays.copyOfRange(data, 5, 9));
+        int start = withType ? 7 : 6;
+        int size = 187;
+        int n = logType == 13 ? Math.max(0, Math.min(last, glucoseLog.size()) - first + 1) : 0;
+        int[] r = reply(READ, id, start + n * size);
+        putLE(r, 2, first, 4);
+        if (withType) r[6] = logType;
+        for (int i = 0; i < n; i++) {
+            long[] record = glucoseLog.get(first - 1 + i);
+            int o = start + i * size;
+            putLE(r, o, first + i, 4);
+            putTime(r, o + 4, record[0]);
+            putLE(r, o + 12, sensorId, 4);
+            putLE(r, o + 16, record[1], 2);
+            r[o + 22] = (int) record[2];
+        }
+        return r;
+    }
+}
