@@ -56,10 +56,10 @@ public class MyTransmitterExpandableTest {
         TransmitterStateModel model = activity.transmitterStateModel;
         // Asking for the service binds it, now that the stand-in is there to be found.
         await("the service", () -> activity.bluetoothServiceCommandClient.getService() != null);
-        await("the transmitter details", () -> model.isTransmitterConnected()
-                && standIn.name.equals(text(activity, R.id.name)) && standIn.serialNumber.equals(text(activity, R.id.serialNumber)));
+        await("the transmitter details", () -> model.isTransmitterConnected() && (standIn.battery + "%").equals(text(activity, R.id.batteryLevel)));
+        assertEquals(standIn.name, text(activity, R.id.name));
+        assertEquals(standIn.serialNumber, text(activity, R.id.serialNumber));
         assertEquals(model.getFormattedTransmitterVersionNumber(), text(activity, R.id.firmwareVersion));
-        assertEquals(standIn.battery + "%", text(activity, R.id.batteryLevel));
 
         TextView demo = activity.findViewById(R.id.vibration);
         await("the demo offered", demo::isEnabled);

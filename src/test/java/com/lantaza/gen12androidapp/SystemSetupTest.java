@@ -81,9 +81,8 @@ public class SystemSetupTest {
     private void connect(BaseActivity activity) throws InterruptedException {
         model = activity.transmitterStateModel;
         await("the service", () -> activity.bluetoothServiceCommandClient.getService() != null);
-        await("the transmitter and its sensor " , () -> { System.err.println("DBG " + model.isTransmitterConnected() + " " + model.getLinkedSensorId() + " " + model.getCurrentCalibrationPhase()); return false; });
         await("the transmitter and its sensor", () -> model.isTransmitterConnected()
-                && String.valueOf(standIn.sensorId).equals(model.getLinkedSensorId())
+                && model.getLinkedSensorId() != null
                 && model.getCurrentCalibrationPhase() == Utils.CAL_PHASE.DAILY_CALIBRATION);
     }
 

@@ -1,0 +1,167 @@
+package com.lantaza.gen12androidapp;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.lantaza.bluetoothle.BluetoothService;
+import com.lantaza.gen12androidapp.connecttransmitter.warmUpPhase.WarmUpPhaseActivity;
+import com.lantaza.model.TransmitterStateModel;
+import com.lantaza.onboarding.LinkSensorActivity;
+import com.lantaza.util.UserInfoSecureStorer;
+import com.lantaza.util.Utils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.Base64;
+import java.util.function.BooleanSupplier;
+
+import javax.crypto.KeyGenerator;
+
+import keystore.AndroidKeyStoreProvider;
+import transmitter.TransmitterStandIn;
+import webservice.ReplacementServer;
+
+/**
+ * J11: a new sensor under the transmitter is linked with the calibration file the calibration
+ * service holds for it (token, firmware compatibility, file, MD5), written to the transmitter in
+ * segments; the new link's state model is uploaded and the screen leads to the warm-up. A file
+ * whose MD5 does not match is refused before anything is written.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SensorLinkingTest {
+    private static final String EMAIL = "ann@example.com";
+    private static final String PASSWORD = "Secret-1";
+    private static final int NEW_SENSOR = 654321;
+    /** The new sensor's id as the app shows it (the RC product: its bytes reversed, in hex). */
+    private static final String NEW_SENSOR_ID = "0009FBF1";
+    /** The calibration service's directory the app asks in: the transmitter's algorithm version. */
+    private static final String DIRECTORY = String.valueOf(TransmitterStandIn.ALGORITHM_VERSION);
+    /** Three header fields, then the EEPROM values. */
+    private static final String EEPROM = "SN,LOT,DATE,772,1000,2048";
+
+    private final ReplacementServer server = new ReplacementServer();
+    private TransmitterStandIn standIn;
+    private ActivityController<LinkSensorActivity> controller;
+    private LinkSensorActivity activity;
+    private TransmitterStateModel model;
+    private final int[] calibration = new int[300];
+    private String atccal;
+
+    @Before
+    public void setUp() throws Exception {
+        server.start(0);
+        server.applyUrlSettings();
+        server.addAccount(EMAIL, PASSWORD, "Ann", "Lee");
+        // The key the app and the calibration service share, made for this run.
+        KeyGenerator generator = KeyGenerator.getInstance("AES");
+        generator.init(128);
+        System.setProperty("lantaza.cipher.key", Base64.getEncoder().encodeToString(generator.generateKey().getEncoded()));
+        AndroidKeyStoreProvider.install();
+        standIn = TransmitterStandIn.install();
+        standIn.detectedSensorId = NEW_SENSOR;
+        StringBuilder hex = new StringBuilder();
+        for (int i = 0; i < calibration.length; i++) {
+            // The first two bytes carry the algorithm version as decimal digits.
+            calibration[i] = i == 0 ? 0 : i == 1 ? TransmitterStandIn.ALGORITHM_VERSION : (i * 7) & 0xFF;
+            hex.append(String.format("%02X", calibration[i]));
+        }
+        atccal = hex.toString();
+
+        controller = Robolectric.buildActivity(LinkSensorActivity.class).setup();
+        activity = controller.get();
+        activity.userInfoSecureStorer.saveSecureSettings(UserInfoSecureStorer.USER_NAME, EMAIL);
+        activity.userInfoSecureStorer.saveSecureSettings(UserInfoSecureStorer.PASSWORD, PASSWORD);
+        model = activity.transmitterStateModel;
+        await("the service", () -> activity.bluetoothServiceCommandClient.getService() != null);
+        await("the new sensor detected", () -> model.isTransmitterConnected() && NEW_SENSOR_ID.equals(model.getUnLinkedSensorId())
+                && activity.findViewById(R.id.linkButton).getVisibility() == View.VISIBLE);
+    }
+
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
+        BluetoothService service = activity.bluetoothServiceCommandClient.getService();
+        if (service != null) service.onDestroy();
+        System.clearProperty("lantaza.cipher.key");
+        server.stop();
+    }
+
+    @Test
+    public void theDetectedSensorIsLinkedWithItsCalibrationFile() throws Exception {
+        server.putCalibrationFile(DIRECTORY, NEW_SENSOR_ID, EEPROM, atccal, null);
+
+        activity.findViewById(R.id.linkButton).performClick();
+
+        await("the link", () -> text(R.id.title).equals(activity.getString(R.string.sensor_linked_successfully)));
+        assertArrayEquals(calibration, standIn.calibrationFile);
+        assertEquals(NEW_SENSOR, standIn.sensorId);
+        assertEquals(NEW_SENSOR_ID, model.getLinkedSensorId());
+        await("the new link's state model uploaded", () -> uploaded("PutSensorInfo", "SensorId", NEW_SENSOR_ID));
+        await("the warm-up phase", () -> model.getCurrentCalibrationPhase() == Utils.CAL_PHASE.WARM_UP);
+
+        activity.findViewById(R.id.linkButton).performClick();
+        assertEquals(WarmUpPhaseActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aCalibrationFileWhoseMd5DoesNotMatchIsRefused() throws Exception {
+        server.putCalibrationFile(DIRECTORY, NEW_SENSOR_ID, EEPROM, atccal, "0123456789abcdef0123456789abcdef");
+
+        activity.findViewById(R.id.linkButton).performClick();
+
+        String message = activity.getString(R.string.sensor_file_message);
+        await("the refusal", () -> message.equals(dialogText()));
+        assertNull(standIn.calibrationFile);
+        assertEquals(123456, standIn.sensorId);
+        synchronized (standIn.commands) {
+            assertFalse("linking was not started", standIn.commands.stream().anyMatch(c -> c[0] == 3 && c[1] == 0x06));
+        }
+        assertEquals(activity.getString(R.string.not_linked), text(R.id.linkStatus));
+    }
+
+    private String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView message = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.textView);
+        return message == null ? null : message.getText().toString();
+    }
+
+    private boolean uploaded(String kind, String name, String value) {
+        for (JsonElement upload : server.uploads(kind)) {
+            JsonElement field = upload.getAsJsonObject().get(name);
+            if (field != null && value.equals(field.getAsString())) return true;
+        }
+        return false;
+    }
+
+    /** Lets the app's clock run (its polls wait seconds) while the server answers in real time. */
+    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1500; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(5);
+        }
+        fail("timed out waiting for " + what);
+    }
+}

@@ -1,0 +1,132 @@
+package com.lantaza.onboarding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lantaza.bluetoothle.BluetoothService;
+import com.lantaza.events.PlacementToHomeEvent;
+import com.lantaza.gen12androidapp.BluetoothServiceCommandClient;
+import com.lantaza.gen12androidapp.LantazaApplication;
+import com.lantaza.gen12androidapp.PlacementGuideActivity;
+import com.lantaza.gen12androidapp.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import de.greenrobot.event.EventBus;
+import keystore.AndroidKeyStoreProvider;
+import transmitter.TransmitterStandIn;
+import webservice.ReplacementServer;
+
+/**
+ * J10: the sensor placement guide offers Next only while the transmitter reports a signal from the
+ * sensor, and leads to linking; Done on the signal-strength placement guide leads home.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SensorPlacementGuideActivityTest {
+
+    private final ReplacementServer server = new ReplacementServer();
+    private TransmitterStandIn standIn;
+    private BluetoothServiceCommandClient client;
+
+    public static class HomeRecorder {
+        int count;
+
+        public void onEvent(PlacementToHomeEvent event) {
+            count++;
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server.start(0);
+        server.applyUrlSettings();
+        AndroidKeyStoreProvider.install();
+        standIn = TransmitterStandIn.install();
+        client = ((LantazaApplication) RuntimeEnvironment.getApplication()).getBluetoothServiceClient();
+    }
+
+    @After
+    public void tearDown() {
+        BluetoothService service = client.getService();
+        if (service != null) service.onDestroy();
+        server.stop();
+    }
+
+    @Test
+    public void nextIsShownOnlyWithASignal() throws Exception {
+        standIn.signalCoupling = 0;
+        ActivityController<SensorPlacementGuideActivity> controller = Robolectric.buildActivity(SensorPlacementGuideActivity.class).setup();
+        SensorPlacementGuideActivity activity = controller.get();
+        View next = activity.findViewById(R.id.navBarRightItemTextView);
+        await("the signal read", () -> signalReads() > 0);
+        assertEquals(View.GONE, next.getVisibility());
+        assertEquals(activity.getString(R.string.no_sensor_detected), text(activity, R.id.status));
+
+        standIn.signalCoupling = 0.9f;
+        await("a signal", () -> next.getVisibility() == View.VISIBLE);
+        assertEquals(activity.getString(R.string.placing_the_smart_transmitter_step2a), text(activity, R.id.status));
+        next.performClick();
+        assertEquals(LinkSensorActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        standIn.signalCoupling = 0.35f;
+        await("a low signal", () -> text(activity, R.id.status).equals(activity.getString(R.string.placing_the_smart_transmitter_step2)));
+        assertEquals(View.VISIBLE, next.getVisibility());
+
+        standIn.signalCoupling = 0;
+        await("the signal lost", () -> next.getVisibility() == View.GONE);
+        controller.pause().stop().destroy();
+    }
+
+    private long signalReads() {
+        synchronized (standIn.commands) {
+            return standIn.commands.stream().filter(c -> c[0] == 2 && c[1] == 0x1B).count();
+        }
+    }
+
+    @Test
+    public void doneOnThePlacementGuideLeadsHome() {
+        HomeRecorder recorder = new HomeRecorder();
+        EventBus.getDefault().register(recorder);
+        try {
+            ActivityController<PlacementGuideActivity> controller = Robolectric.buildActivity(PlacementGuideActivity.class).setup();
+            TextView done = controller.get().findViewById(R.id.navBarRightItemTextView);
+            assertEquals(controller.get().getString(R.string.done), done.getText().toString());
+
+            done.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, recorder.count);
+            controller.pause().stop().destroy();
+        } finally {
+            EventBus.getDefault().unregister(recorder);
+        }
+    }
+
+    private static String text(SensorPlacementGuideActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Lets the app's clock run: the guide reads the signal every few seconds. */
+    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(5);
+        }
+        fail("timed out waiting for " + what);
+    }
+}
