@@ -61,7 +61,7 @@ public class TransmitterStandIn {
             LINK_RECEIVING_CAL_FILE = 0x04, LINK_SUCCESS = 0x0A, LINK_FAILURE = 0x0B;
     public static final int FILE_CAL = 0, FILE_METRIC = 3;
     /** The calibration algorithm version this transmitter takes (the first two calibration file bytes as decimal digits). */
-    public static final int ALGORITHM_VERSION = 7;
+    public static final int ALGORITHM_VERSION = 41;
     /** File bytes per metric file packet; the file's SHA-256 follows in a last packet. */
     public static final int METRIC_PACKET_DATA = 200;
 
@@ -426,7 +426,8 @@ public class TransmitterStandIn {
         putAscii(r, 75, "1.00", 6);
         putAscii(r, 81, "1.00", 6);
         putAscii(r, 87, "1.00", 6);
-        putLE(r, 93, 7, 2);
+        r[93] = ALGORITHM_VERSION / 10; // algorithm version major, minor
+        r[94] = ALGORITHM_VERSION % 10;
         putLE(r, 98, 365, 2);
         putLE(r, 100, samplingIntervalSeconds, 2);
         r[102] = 1;
@@ -534,10 +535,16 @@ public class TransmitterStandIn {
                 : sensorId != 0 ? LINK_SUCCESS : LINK_IDLE;
     }
 
-    /** [type, id length, sensor id LE4, 0, algorithm version]: only the detected sensor can be linked. */
+    /**
+     * [type, id length, sensor id LE4, 0, algorithm version, metric file flag]: the detected sensor
+     * can be linked, or the linked one (still under the transmitter) linked again.
+     */
     private synchronized int[] startSensorLinking(int[] data) {
-        if (data.length < 8 || linkingState() != LINK_WAITING_FOR_LINK_START
-                || BinaryOperations.dataIntFrom32BitsLSByteFirst(Arrays.copyOfRange(data, 2, 6)) != detectedSensorId) {
+        int state = linkingState();
+        int sid = data.length < 8 ? -1 : BinaryOperations.dataIntFrom32BitsLSByteFirst(Arrays.copyOfRange(data, 2, 6));
+        boolean link = state == LINK_WAITING_FOR_LINK_START && sid == detectedSensorId;
+        boolean relink = state == LINK_SUCCESS && sid == sensorId && sid == detectedSensorId;
+        if (!link && !relink) {
             return error(0x06);
         }
         linking = LINK_WAITING_FOR_CAL_FILE;

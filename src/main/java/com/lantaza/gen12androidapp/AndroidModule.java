@@ -42,7 +42,9 @@ public class AndroidModule {
     @Provides
     @Singleton
     EventBus provideEventBus() {
-        return EventBus.getDefault();
+        // One bus per application, not the process-wide default: under Robolectric every test has
+        // its own application, and the default bus would keep earlier tests' subscribers.
+        return new EventBus();
     }
 
     @Provides

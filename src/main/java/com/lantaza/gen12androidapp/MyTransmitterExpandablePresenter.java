@@ -244,6 +244,8 @@ public class MyTransmitterExpandablePresenter extends BasePresenter<MyTransmitte
                 transmitterSerialNumber, transmitterModelNumber, transmitterVersionNumber,
                 fwUpdateVisibility, batteryPercentage, lastcalibrationdatetime, startphasedatetime,
                 calcountinthisphase, currentcalibrationphase);
+        // A refresh enables the demo with the connection: the lock-out of a demo just run holds.
+        view.setDemoButtonEnable(shouldEnableDemo(), isConnected);
 
         boolean supportXLNewCommands = AccountConfigurations.supportXLNewCommands();
         // The demo section is shown or hidden again on every refresh, following the account

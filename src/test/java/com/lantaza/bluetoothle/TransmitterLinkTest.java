@@ -223,13 +223,6 @@ public class TransmitterLinkTest {
         int readings = glucoseReadings;
         client.postReadRawDataAndGlucoseData();
         await("the reading", () -> glucoseReadings > readings);
-        long now = System.currentTimeMillis();
-        System.out.println("DBG state=" + model.getTransmitterConnectionState() + " connAge=" + (now - service.preferences.getLong("TransmitterConnectedTime", 0)) + " glucoseAge=" + (now - model.getGlucoseTimestamp()) + " interval=" + model.getSamplingIntervalInSeconds() + " alerts=" + model.getSensorGlucoseAlertStatusPhx2() + " show=" + service.staleGlucoseChecker.transmitterStatusAlertVisibilityKeeper.getShowStaleGlucoseAlert());
-        try {
-            java.lang.reflect.Field f = TransmitterStaleGlucoseChecker.class.getDeclaredField("databaseManager"); f.setAccessible(true);
-            com.lantaza.db.DatabaseManager db = (com.lantaza.db.DatabaseManager) f.get(service.staleGlucoseChecker);
-            System.out.println("DBG logged=" + db.notificationEventsExistsSince(model.getGlucoseTimestamp(), java.util.Arrays.asList(TransmitterMessageCode.CriticalFaultAlarm, TransmitterMessageCode.InvalidSensorAlarm, TransmitterMessageCode.SensorAwolAlarm, TransmitterMessageCode.TransmitterEOL396, TransmitterMessageCode.EmptyBatteryAlarm)) + " phx2=" + TransmitterStateModel.isPhoenix2_Static() + " stale=" + model.getIsGlucoseStale());
-        } catch (Exception e) { throw new RuntimeException(e); }
         await("the stale glucose alert", () -> model.getIsGlucoseStale());
         assertEquals(Utils.ARROW_TYPE.STALE, model.getGlucoseTrendDirection());
     }

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.lantaza.about.EulaActivity;
 import com.lantaza.about.PrivacyActivity;
 import com.lantaza.account.MyAccountActivity;
+import com.lantaza.bluetoothle.BluetoothService;
 import com.lantaza.bluetoothle.Transmitter;
 import com.lantaza.calReminder.CalDailyAndWeeklyReminderActivity;
 import com.lantaza.clinicShare.ClinicShareActivity;
@@ -47,6 +48,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import keystore.AndroidKeyStoreProvider;
+import transmitter.TransmitterStandIn;
 import webservice.ReplacementServer;
 
 /** J20: the home screen, its drawer and the screens its items lead to. */
@@ -69,6 +72,10 @@ public class MainActivityTest {
 
     @After
     public void tearDown() {
+        BluetoothService service = activity.bluetoothServiceCommandClient.getService();
+        if (service != null) {
+            service.onDestroy();
+        }
         server.stop();
     }
 
@@ -150,7 +157,12 @@ public class MainActivityTest {
     }
 
     @Test
-    public void systemSetupExtraShowsTheSetupChecklist() {
+    public void systemSetupExtraShowsTheSetupChecklist() throws Exception {
+        AndroidKeyStoreProvider.install();
+        TransmitterStandIn.install();
+        for (int i = 0; i < 100 && activity.bluetoothServiceCommandClient.getService() == null; i++) {
+            settle();
+        }
         controller.newIntent(new Intent(activity, MainActivity.class).putExtra(MainActivity.IS_NAVIGATE_TO_SYSTEM_SETUP, true));
         settle();
         assertNull(shownPage());

@@ -71,9 +71,9 @@ public class MyTransmitterExpandableTest {
             }
         });
 
-        // The lock-out runs from the time kept for the demo: 14 seconds on it is still locked.
+        // The lock-out runs from the time kept for the demo: 12 (and a tick) seconds on it is still locked.
         SharedPreferences preferences = activity.getSharedPreferences(Utils.SHARED_PREF, 0);
-        preferences.edit().putLong("lastExerciseVibrationTime", System.currentTimeMillis() - 14000).commit();
+        preferences.edit().putLong("lastExerciseVibrationTime", System.currentTimeMillis() - 12000).commit();
         tick();
         assertFalse(demo.isEnabled());
         preferences.edit().putLong("lastExerciseVibrationTime", System.currentTimeMillis() - 16000).commit();

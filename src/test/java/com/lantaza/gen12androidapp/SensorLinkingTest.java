@@ -4,10 +4,12 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -43,7 +45,7 @@ import webservice.ReplacementServer;
  * J11: a new sensor under the transmitter is linked with the calibration file the calibration
  * service holds for it (token, firmware compatibility, file, MD5), written to the transmitter in
  * segments; the new link's state model is uploaded and the screen leads to the warm-up. A file
- * whose MD5 does not match is refused before anything is written.
+ * whose MD5 does not match is refused before anything is written. A relink asks twice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SensorLinkingTest {
@@ -52,6 +54,7 @@ public class SensorLinkingTest {
     private static final int NEW_SENSOR = 654321;
     /** The new sensor's id as the app shows it (the RC product: its bytes reversed, in hex). */
     private static final String NEW_SENSOR_ID = "0009FBF1";
+    private static final String LINKED_SENSOR_ID = "0001E240";
     /** The calibration service's directory the app asks in: the transmitter's algorithm version. */
     private static final String DIRECTORY = String.valueOf(TransmitterStandIn.ALGORITHM_VERSION);
     /** Three header fields, then the EEPROM values. */
@@ -76,37 +79,43 @@ public class SensorLinkingTest {
         System.setProperty("lantaza.cipher.key", Base64.getEncoder().encodeToString(generator.generateKey().getEncoded()));
         AndroidKeyStoreProvider.install();
         standIn = TransmitterStandIn.install();
-        standIn.detectedSensorId = NEW_SENSOR;
         StringBuilder hex = new StringBuilder();
         for (int i = 0; i < calibration.length; i++) {
             // The first two bytes carry the algorithm version as decimal digits.
-            calibration[i] = i == 0 ? 0 : i == 1 ? TransmitterStandIn.ALGORITHM_VERSION : (i * 7) & 0xFF;
+            calibration[i] = i < 2 ? (i == 0 ? TransmitterStandIn.ALGORITHM_VERSION / 10 : TransmitterStandIn.ALGORITHM_VERSION % 10) : (i * 7) & 0xFF;
             hex.append(String.format("%02X", calibration[i]));
         }
         atccal = hex.toString();
+    }
 
-        controller = Robolectric.buildActivity(LinkSensorActivity.class).setup();
+    /** Opens the screen (signed in) and waits until it offers the sensor under the transmitter. */
+    private void open(Intent intent, String sensorId) throws InterruptedException {
+        controller = Robolectric.buildActivity(LinkSensorActivity.class, intent).setup();
         activity = controller.get();
         activity.userInfoSecureStorer.saveSecureSettings(UserInfoSecureStorer.USER_NAME, EMAIL);
         activity.userInfoSecureStorer.saveSecureSettings(UserInfoSecureStorer.PASSWORD, PASSWORD);
         model = activity.transmitterStateModel;
         await("the service", () -> activity.bluetoothServiceCommandClient.getService() != null);
-        await("the new sensor detected", () -> model.isTransmitterConnected() && NEW_SENSOR_ID.equals(model.getUnLinkedSensorId())
+        await("the sensor detected", () -> model.isTransmitterConnected() && sensorId.equals(model.getUnLinkedSensorId())
                 && activity.findViewById(R.id.linkButton).getVisibility() == View.VISIBLE);
     }
 
     @After
     public void tearDown() {
-        controller.pause().stop().destroy();
-        BluetoothService service = activity.bluetoothServiceCommandClient.getService();
-        if (service != null) service.onDestroy();
+        if (controller != null) {
+            controller.pause().stop().destroy();
+            BluetoothService service = activity.bluetoothServiceCommandClient.getService();
+            if (service != null) service.onDestroy();
+        }
         System.clearProperty("lantaza.cipher.key");
         server.stop();
     }
 
     @Test
     public void theDetectedSensorIsLinkedWithItsCalibrationFile() throws Exception {
+        standIn.detectedSensorId = NEW_SENSOR;
         server.putCalibrationFile(DIRECTORY, NEW_SENSOR_ID, EEPROM, atccal, null);
+        open(new Intent(), NEW_SENSOR_ID);
 
         activity.findViewById(R.id.linkButton).performClick();
 
@@ -123,7 +132,9 @@ public class SensorLinkingTest {
 
     @Test
     public void aCalibrationFileWhoseMd5DoesNotMatchIsRefused() throws Exception {
+        standIn.detectedSensorId = NEW_SENSOR;
         server.putCalibrationFile(DIRECTORY, NEW_SENSOR_ID, EEPROM, atccal, "0123456789abcdef0123456789abcdef");
+        open(new Intent(), NEW_SENSOR_ID);
 
         activity.findViewById(R.id.linkButton).performClick();
 
@@ -135,6 +146,31 @@ public class SensorLinkingTest {
             assertFalse("linking was not started", standIn.commands.stream().anyMatch(c -> c[0] == 3 && c[1] == 0x06));
         }
         assertEquals(activity.getString(R.string.not_linked), text(R.id.linkStatus));
+    }
+
+    @Test
+    public void aRelinkIsConfirmedTwiceThenLinksTheSensorAgain() throws Exception {
+        server.putCalibrationFile(DIRECTORY, LINKED_SENSOR_ID, EEPROM, atccal, null);
+        open(new Intent().putExtra(LinkSensorActivity.IS_RELINKING, true), LINKED_SENSOR_ID);
+
+        activity.findViewById(R.id.linkButton).performClick();
+        confirm(activity.getString(R.string.relink_alert_message_1));
+        assertNull("nothing is written before the second confirmation", standIn.calibrationFile);
+        confirm(activity.getString(R.string.relink_alert_message_2));
+
+        await("the relink", () -> text(R.id.title).equals(activity.getString(R.string.sensor_linked_successfully)));
+        assertArrayEquals(calibration, standIn.calibrationFile);
+        assertEquals(LINKED_SENSOR_ID, model.getLinkedSensorId());
+        activity.findViewById(R.id.linkButton).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    /** Taps OK on the shown confirmation, which must carry that message. */
+    private static void confirm(String message) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(message, ((TextView) dialog.findViewById(R.id.textView)).getText().toString());
+        dialog.findViewById(R.id.ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private String text(int id) {

@@ -86,6 +86,18 @@ public class SystemSetupTest {
                 && model.getCurrentCalibrationPhase() == Utils.CAL_PHASE.DAILY_CALIBRATION);
     }
 
+    /** Lets the transmitter answer everything asked on connecting. */
+    private void settle() throws InterruptedException {
+        int quiet = 0;
+        int count = -1;
+        while (quiet < 50) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+            quiet = standIn.commands.size() == count ? quiet + 1 : 0;
+            count = standIn.commands.size();
+        }
+    }
+
     @Test
     public void theChecklistShowsEveryStepDoneAndHelpMeSetUpLeadsToEachStep() throws Exception {
         ActivityController<ChargingInstructionsActivity> first = Robolectric.buildActivity(ChargingInstructionsActivity.class).setup();
@@ -175,6 +187,7 @@ public class SystemSetupTest {
     public void theWarmUpShowsTheHoursLeftAndItsEndIsToldOnce() throws Exception {
         ActivityController<ChargingInstructionsActivity> first = Robolectric.buildActivity(ChargingInstructionsActivity.class).setup();
         connect(first.get());
+        settle();
         // The sensor linked six and a half hours ago is in a warm-up of 24 hours.
         Calendar insertion = Calendar.getInstance();
         insertion.add(Calendar.MINUTE, -390);

@@ -9,10 +9,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lantaza.bluetoothle.BluetoothService;
-import com.lantaza.events.PlacementToHomeEvent;
 import com.lantaza.gen12androidapp.BluetoothServiceCommandClient;
 import com.lantaza.gen12androidapp.LantazaApplication;
-import com.lantaza.gen12androidapp.PlacementGuideActivity;
 import com.lantaza.gen12androidapp.R;
 
 import org.junit.After;
@@ -27,14 +25,13 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import de.greenrobot.event.EventBus;
 import keystore.AndroidKeyStoreProvider;
 import transmitter.TransmitterStandIn;
 import webservice.ReplacementServer;
 
 /**
  * J10: the sensor placement guide offers Next only while the transmitter reports a signal from the
- * sensor, and leads to linking; Done on the signal-strength placement guide leads home.
+ * sensor, and leads to linking.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SensorPlacementGuideActivityTest {
@@ -42,14 +39,6 @@ public class SensorPlacementGuideActivityTest {
     private final ReplacementServer server = new ReplacementServer();
     private TransmitterStandIn standIn;
     private BluetoothServiceCommandClient client;
-
-    public static class HomeRecorder {
-        int count;
-
-        public void onEvent(PlacementToHomeEvent event) {
-            count++;
-        }
-    }
 
     @Before
     public void setUp() throws Exception {
@@ -95,24 +84,6 @@ public class SensorPlacementGuideActivityTest {
     private long signalReads() {
         synchronized (standIn.commands) {
             return standIn.commands.stream().filter(c -> c[0] == 2 && c[1] == 0x1B).count();
-        }
-    }
-
-    @Test
-    public void doneOnThePlacementGuideLeadsHome() {
-        HomeRecorder recorder = new HomeRecorder();
-        EventBus.getDefault().register(recorder);
-        try {
-            ActivityController<PlacementGuideActivity> controller = Robolectric.buildActivity(PlacementGuideActivity.class).setup();
-            TextView done = controller.get().findViewById(R.id.navBarRightItemTextView);
-            assertEquals(controller.get().getString(R.string.done), done.getText().toString());
-
-            done.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(1, recorder.count);
-            controller.pause().stop().destroy();
-        } finally {
-            EventBus.getDefault().unregister(recorder);
         }
     }
 

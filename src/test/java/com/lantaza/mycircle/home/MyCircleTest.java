@@ -3,6 +3,7 @@ package com.lantaza.mycircle.home;
 import static com.lantaza.gen12androidapp.SignedInScreens.answerDialog;
 import static com.lantaza.gen12androidapp.SignedInScreens.await;
 import static com.lantaza.gen12androidapp.SignedInScreens.awaitDialog;
+import static com.lantaza.gen12androidapp.SignedInScreens.dialogText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,7 +32,7 @@ import webservice.ReplacementServer;
 
 /**
  * J18: a follower invited from My Circle accepts on their side, shows up as a member, gets their
- * sharing paused, and is removed (their phone told so).
+ * sharing paused, and is removed (their phone told so, the owner shown who left the circle).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyCircleTest {
@@ -109,6 +110,8 @@ public class MyCircleTest {
         circle.pause().resume();
         await("the member gone", () -> activity.binding.membersRecyclerList.getAdapter().getItemCount() == 0
                 && !activity.binding.swipeToRefresh.isRefreshing());
+        assertEquals(activity.getString(R.string.warning), awaitDialog(activity));
+        assertEquals(activity.getString(R.string.one_peer_removed_message, "Bob"), dialogText(activity, R.id.message));
     }
 
     private static View firstRow(RecyclerView list) {

@@ -1,12 +1,14 @@
 package com.lantaza.gen12androidapp.connecttransmitter.systemSetup;
 
 import android.content.Context;
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.lantaza.gen12androidapp.R;
 import com.lantaza.gen12androidapp.databinding.ActivitySystemSetupBinding;
 
 import javax.inject.Inject;
@@ -24,15 +26,16 @@ public class SystemSetupView extends RelativeLayout {
 
   @Inject
   public SystemSetupView(Context context, SetupHelper setupHelper) {
-    super(context);
-    LayoutInflater inflater = LayoutInflater.from(context);
+    // The injected context is the application, which has no theme: the app's theme is put on it.
+    super(new ContextThemeWrapper(context, R.style.AppTheme));
+    LayoutInflater inflater = LayoutInflater.from(getContext());
     // Inflated without a parent, then added with MATCH_PARENT so it fills this layout.
     binding = ActivitySystemSetupBinding.inflate(inflater);
     View v = binding.getRoot();
     addView(v, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
     // Must be assigned before initializeRecyclerView, which hands it to the adapter.
     this.setupHelper = setupHelper;
-    initializeRecyclerView(context);
+    initializeRecyclerView(getContext());
   }
 
   private void initializeRecyclerView(Context context) {
