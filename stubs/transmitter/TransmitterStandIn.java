@@ -35,7 +35,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.TimeZone;
 import java.util.UUID;
 
@@ -100,6 +102,8 @@ public class TransmitterStandIn {
     private final List<long[]> glucoseLog = new ArrayList<>();
     /** Active alarms {code, flag, priority}, as the active-alarms reply lists them. */
     private final List<int[]> activeAlarms = new ArrayList<>();
+    /** The other logs by log type (0 alerts, 6 blood glucose, 8 raw glucose, 2 resets, 3 battery): records {time ms, value, flag}. */
+    private final Map<Integer, List<long[]>> logs = new HashMap<>();
     private final int[] settings = new int[68];
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable keepAlive = this::keepAliveTick;
@@ -114,6 +118,12 @@ public class TransmitterStandIn {
         insertionTime = clock() - 5 * 86400000L;
         phaseStart = insertionTime + 86400000L;
         for (int i = 11; i >= 0; i--) glucoseLog.add(new long[] {clock() - i * samplingIntervalSeconds * 1000L, glucose, trendCode});
+        for (int type : new int[] {0, 6, 8, 2, 3}) logs.put(type, new ArrayList<>());
+        addLogRecord(0, 31, 0);         // a high glucose alarm
+        addLogRecord(6, 95, 1);         // a blood glucose value used for calibration
+        addLogRecord(8, 0, 0);
+        addLogRecord(2, 0, 0);
+        addLogRecord(3, battery, 0);
         putLE(settings, 47, 70, 2);   // low target
         putLE(settings, 49, 180, 2);  // high target
         putLE(settings, 60, 250, 2);  // high alarm
@@ -326,7 +336,7 @@ public class TransmitterStandIn {
         if (type == READ) {
             switch (id) {
                 case 0x01: return ping();
-                case 0x08: return reply(type, id, 8);  // reset log header: no fields
+                case 0x08: return resetLogHeader();
                 case 0x09: return logRange(id, data[0], false);
                 case 0x38: return logRange(id, data[0], true);
                 case 0x0A: return logValues(id, data, false);
@@ -349,6 +359,7 @@ public class TransmitterStandIn {
             if (id == 0x17) return receiveFileStart(data);
             if (id == 0x18) return receiveFileSegment(data);
         } else if (type == WRITE) {
+            if (id == 0x0C) return bloodGlucoseValue(data);
             if (id == 0x01) setDateTime(data);
             else if (id == 0x05) abortReceiveFile();
             else if (id == 0x06) return startSensorLinking(data);
@@ -647,9 +658,45 @@ public class TransmitterStandIn {
         return null;
     }
 
-    /** Records are numbered from 1; an empty log reports 0 to 0. Only the glucose log has records. */
+    /** A record in one of the other logs, at the transmitter's time: an alarm code, a blood glucose value and its use flag, a battery level. */
+    public synchronized void addLogRecord(int logType, long value, long flag) {
+        logs.get(logType).add(new long[] {clock(), value, flag});
+    }
+
+    public synchronized int getLogSize(int logType) {
+        return logType == 13 ? glucoseLog.size() : logs.get(logType).size();
+    }
+
+    /**
+     * [time8, blood glucose LE2 @16, ..]: a value from 40 to 400 mg/dL is used for calibration (flag 1),
+     * a lower one is too low (2), a higher one too high (3); it goes into the blood glucose log.
+     */
+    private synchronized int[] bloodGlucoseValue(int[] data) {
+        if (data.length < 18) return error(0x0C);
+        int value = data[16] | data[17] << 8;
+        int flag = value < 40 ? 2 : value > 400 ? 3 : 1;
+        logs.get(6).add(new long[] {TimeProvider.phx2SecondsToCalendar(TimeProvider.bytesToPhx2Seconds(Arrays.copyOfRange(data, 0, 8))).getTimeInMillis(), value, flag});
+        int[] r = reply(WRITE, 0x0C, 3);
+        r[2] = flag;
+        return r;
+    }
+
+    /** Reset records hold two fields: [name 25, data type, size] each. */
+    private static int[] resetLogHeader() {
+        int[] r = reply(READ, 0x08, 8 + 2 * 27);
+        putLE(r, 6, 2, 2);
+        putAscii(r, 8, "Date_Time", 25);
+        r[33] = 4;  // timestamp
+        r[34] = 8;
+        putAscii(r, 35, "Reset Reason", 25);
+        r[60] = 3;  // string
+        r[61] = 16;
+        return r;
+    }
+
+    /** Records are numbered from 1; an empty log reports 0 to 0. */
     private synchronized int[] logRange(int id, int logType, boolean withType) {
-        int count = logType == 13 ? glucoseLog.size() : 0;
+        int count = getLogSize(logType);
         int offset = withType ? 3 : 2;
         int[] r = reply(READ, id, offset + 8);
         if (withType) r[2] = logType;
@@ -658,25 +705,53 @@ public class TransmitterStandIn {
         return r;
     }
 
+    /** Record sizes by log type, as the app reads them. */
+    private static int recordSize(int logType) {
+        switch (logType) {
+            case 13: return 187;
+            case 0: return 60;
+            case 6: return 56;
+            case 8: return 706;
+            case 2: return 28;
+            default: return 37;
+        }
+    }
+
     /** Request [log type, first LE4, last LE4]; reply [.., first LE4, (type), records]. */
     private synchronized int[] logValues(int id, int[] data, boolean withType) {
         int logType = data[0];
         int first = BinaryOperations.dataIntFrom32BitsLSByteFirst(Arrays.copyOfRange(data, 1, 5));
         int last = BinaryOperations.dataIntFrom32BitsLSByteFirst(Arrays.copyOfRange(data, 5, 9));
         int start = withType ? 7 : 6;
-        int size = 187;
-        int n = logType == 13 ? Math.max(0, Math.min(last, glucoseLog.size()) - first + 1) : 0;
+        int size = recordSize(logType);
+        List<long[]> log = logType == 13 ? glucoseLog : logs.get(logType);
+        int n = log == null ? 0 : Math.max(0, Math.min(last, log.size()) - first + 1);
         int[] r = reply(READ, id, start + n * size);
         putLE(r, 2, first, 4);
         if (withType) r[6] = logType;
         for (int i = 0; i < n; i++) {
-            long[] record = glucoseLog.get(first - 1 + i);
+            long[] record = log.get(first - 1 + i);
             int o = start + i * size;
             putLE(r, o, first + i, 4);
             putTime(r, o + 4, record[0]);
-            putLE(r, o + 12, sensorId, 4);
-            putLE(r, o + 16, record[1], 2);
-            r[o + 22] = (int) record[2];
+            if (logType == 13) {
+                putLE(r, o + 12, sensorId, 4);
+                putLE(r, o + 16, record[1], 2);
+                r[o + 22] = (int) record[2];
+            } else if (logType == 0) {
+                putLE(r, o + 12, record[1], 2);
+                putLE(r, o + 39, 0x012C, 2); // state: raised
+                putLE(r, o + 44, glucose, 2);
+            } else if (logType == 6) {
+                putLE(r, o + 12, 1, 2);      // finger stick entry complete
+                putTime(r, o + 30, record[0]);
+                putLE(r, o + 46, record[1], 2);
+                r[o + 50] = (int) record[2];
+            } else if (logType == 2) {
+                putAscii(r, o + 12, "watchdog", 16);
+            } else if (logType == 3) {
+                r[o + 12] = (int) record[1];
+            }
         }
         return r;
     }

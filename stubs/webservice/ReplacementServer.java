@@ -1,9 +1,9 @@
-// Stand-in for the web services the app talks to (sign-in/token, data service, vault, documents and
-// flag files, GeoNames, FCM), which cannot be had here. A small working replacement on loopback: it
-// keeps its state in memory (starting from data.json and files/), computes every answer from that
-// state and the request, and records the mails and pushes it would send in an outbox. All named
-// base URLs point at its one listener (see urlSettings()); /_test/ routes and the public methods
-// below let a test act as the other party.
+// Stand-in for the web services the app talks to (sign-in/token, data service, vault, calibration
+// files, documents and flag files, GeoNames, FCM), which cannot be had here. A small working
+// replacement on loopback: it keeps its state in memory (starting from data.json and files/),
+// computes every answer from that state and the request, and records the mails and pushes it would
+// send in an outbox. All named base URLs point at its one listener (see urlSettings()); /_test/
+// routes and the public methods below let a test act as the other party.
 package webservice;
 
 import com.google.gson.Gson;

@@ -34,10 +34,12 @@ import com.lantaza.model.SyncModel;
 import com.lantaza.model.TransmitterStateModel;
 import com.lantaza.model.phx2.SyncParser2;
 import com.lantaza.sensorMetric.SensorMetricManager;
+import com.lantaza.util.CryptoUtil;
 import com.lantaza.util.NotificationUtility;
 
 import de.greenrobot.event.EventBus;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
@@ -51,7 +53,7 @@ import javax.inject.Inject;
  * change of the link state is posted as a TransmitterConnectionEvent. Lost links are searched for
  * again.
  */
-public class BluetoothService extends Service implements CommandProcessor.PacketWriter, CommandProcessor.ReplyListener {
+public class BluetoothService extends Service implements CommandProcessor.PacketWriter, CommandProcessor.ReplyListener, SecureSession.Listener {
 
     public static final UUID SERVICE_UUID = UUID.fromString("6e7a0001-5b2c-4f3e-9d1a-7c40f3a1b200");
     public static final UUID COMMAND_UUID = UUID.fromString("6e7a0002-5b2c-4f3e-9d1a-7c40f3a1b200");
@@ -76,6 +78,7 @@ public class BluetoothService extends Service implements CommandProcessor.Packet
     @Inject BleHealthMonitor bleHealthMonitor;
     @Inject FwUpdateChecker fwUpdateChecker;
     @Inject NotificationUtility notificationUtility;
+    @Inject SecureSession secureSession;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final IBinder binder = new LocalBinder();
@@ -174,6 +177,7 @@ public class BluetoothService extends Service implements CommandProcessor.Packet
 
     private void linkLost() {
         processor.close();
+        secureSession.stop();
         commandCharacteristic = null;
         if (gatt != null) gatt.close();
         gatt = null;
@@ -210,9 +214,12 @@ public class BluetoothService extends Service implements CommandProcessor.Packet
                 }
                 preferences.edit().putString(PREF_TRANSMITTER_ADDRESS, g.getDevice().getAddress()).apply();
                 setState(Transmitter.CONNECTION_STATE.TRANSPORT_CONNECTED);
+                // The transmitter counts as connected once it answers and the secure channel is open;
+                // until then only the ping and the handshake go out.
+                processor.setHolding(true);
                 processor.open();
-                // The transmitter counts as connected once it answers.
-                processor.post(Request2.pingPhx2());
+                processor.post(new Request2(CommandAndResponseIDs2.CmdType_Read, CommandAndResponseIDs2.Phx2Ping, new int[] {},
+                        CommandAndResponseIDs2.Phx2PingRequest, SecureSession.HANDSHAKE_PRIORITY));
             });
         }
 
@@ -261,8 +268,23 @@ public class BluetoothService extends Service implements CommandProcessor.Packet
 
     @Override
     public void onReply(Request2 request, int[] reply) {
-        if (state == Transmitter.CONNECTION_STATE.TRANSPORT_CONNECTED
+        if (secureSession.onReply(request, reply)) return;
+        if (state == Transmitter.CONNECTION_STATE.TRANSPORT_CONNECTED && reply.length >= 18
                 && CommandAndResponseIDs2.Phx2PingRequest.equals(request.getPhx2RequestName())) {
+            // The serial number (ping reply bytes 2..17) names the transmitter to the vault.
+            secureSession.start(processor, BinaryOperations.intArrayToParsedString(Arrays.copyOfRange(reply, 2, 18)), this);
+        }
+    }
+
+    @Override
+    public void onSecureSessionResult(boolean ok, boolean encrypted) {
+        if (!ok) {
+            if (gatt != null) gatt.disconnect();
+            return;
+        }
+        processor.setSecure(encrypted ? CryptoUtil.getInstance(this) : null);
+        processor.setHolding(false);
+        if (state == Transmitter.CONNECTION_STATE.TRANSPORT_CONNECTED) {
             setState(Transmitter.CONNECTION_STATE.CONNECTED);
             postReadCurrentTransmitterDateAndTime();
             post(Request2.readTransmitterSensorInformationPhx2());

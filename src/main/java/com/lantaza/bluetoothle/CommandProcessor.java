@@ -13,6 +13,7 @@ import com.lantaza.bluetoothle.phx2.event.Phx2PushHandlingEvent;
 import com.lantaza.bluetoothle.phx2.event.Phx2ResponseHandlingEvent;
 import com.lantaza.events.KeepAliveReceivedEvent;
 import com.lantaza.events.SensorGlucoseTimedOutEvent;
+import com.lantaza.util.CryptoUtil;
 
 import de.greenrobot.event.EventBus;
 
@@ -59,6 +60,10 @@ public class CommandProcessor {
     private int retries;
     private long sequence;
     private boolean open;
+    /** While the secure channel opens only handshake requests go out. */
+    private boolean holding;
+    /** Set while the secure channel is in force: messages go out and come in through it. */
+    private CryptoUtil secure;
 
     public CommandProcessor(PacketWriter writer, Phx2DataHandlingEventBroadcaster broadcaster, EventBus eventBus, ReplyListener listener) {
         this.writer = writer;
@@ -85,10 +90,21 @@ public class CommandProcessor {
     /** The link is gone: everything queued or in flight is dropped. */
     public void close() {
         open = false;
+        holding = false;
+        secure = null;
         handler.removeCallbacks(timeout);
         queue.clear();
         outgoing.clear();
         pending = null;
+    }
+
+    public void setHolding(boolean holding) {
+        this.holding = holding;
+        sendNext();
+    }
+
+    public void setSecure(CryptoUtil secure) {
+        this.secure = secure;
     }
 
     public Request2 getPending() {
@@ -100,7 +116,7 @@ public class CommandProcessor {
     }
 
     private void sendNext() {
-        if (!open || pending != null || queue.isEmpty()) return;
+        if (!open || pending != null || queue.isEmpty() || (holding && queue.peek().request.priority != SecureSession.HANDSHAKE_PRIORITY)) return;
         pending = queue.poll().request;
         retries = 0;
         transmit();
@@ -113,6 +129,12 @@ public class CommandProcessor {
         message[1] = (byte) pending.getExpectedResponseId();
         for (int i = 0; i < data.length; i++) message[2 + i] = (byte) data[i];
         Log.d(TAG, "send " + pending);
+        if (secure != null) message = secure.encodeMessage(message);
+        if (message == null) {
+            Log.e(TAG, "not encrypted: " + pending);
+            finish();
+            return;
+        }
         byte[] packets = InspectionLayer.getInstance().encodeMessage(message, message.length, PACKET_LENGTH);
         outgoing.clear();
         // Every packet but the last fills packetLength bytes.
@@ -150,9 +172,16 @@ public class CommandProcessor {
         InspectionLayer inspectionLayer = InspectionLayer.getInstance();
         if (inspectionLayer.packetArrived(packet, packet.length) != InspectionLayer.INSPECTION_LAYER_ERROR.NEW_MESG_ARRIVED.ordinal()) return;
         RetrieveMessage message = inspectionLayer.getRetrieveMessage();
-        if (message.getStatus() == InspectionLayer.INSPECTION_LAYER_ERROR.NO_ERROR.ordinal()) {
-            route(BinaryOperations.convertToIntArray(message.getMessage()));
+        byte[] bytes = message.getMessage();
+        if (message.getStatus() != InspectionLayer.INSPECTION_LAYER_ERROR.NO_ERROR.ordinal()) return;
+        if (secure != null && bytes.length >= 2) {
+            bytes = secure.decodeMessage(java.util.Arrays.copyOfRange(bytes, 2, bytes.length), java.util.Arrays.copyOfRange(bytes, 0, 2));
+            if (bytes == null) {
+                Log.w(TAG, "a message that fails the secure channel's checks is dropped");
+                return;
+            }
         }
+        route(BinaryOperations.convertToIntArray(bytes));
     }
 
     void route(int[] reply) {
@@ -167,7 +196,8 @@ public class CommandProcessor {
             }
             return;
         }
-        if (pending == null || reply[1] != pending.getExpectedResponseId()) {
+        boolean oocError = pending != null && pending.getCommandType() == SecureSession.OOC_REQUEST && reply[1] == CommandAndResponseIDs2.OocError;
+        if (pending == null || (reply[1] != pending.getExpectedResponseId() && !oocError)) {
             Log.w(TAG, "reply matches no request in flight: " + HexHelper.intArrayToString(reply));
             return;
         }

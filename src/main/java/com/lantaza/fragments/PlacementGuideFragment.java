@@ -48,7 +48,6 @@ public class PlacementGuideFragment extends BaseFragment {
         status = binding.status;
         directions = binding.tvDirections;
         signalBar = binding.vBar;
-        binding.signalStrength.setText(R.string.placement_guide);
         return binding.getRoot();
     }
 

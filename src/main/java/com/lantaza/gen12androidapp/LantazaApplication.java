@@ -5,6 +5,7 @@ import java.util.List;
 
 import com.lantaza.calReminder.CalDailyAndWeeklyReminderManager;
 import com.lantaza.util.NotificationUtility;
+import com.lantaza.vault.FleetKeyFetcher;
 
 import javax.inject.Inject;
 
@@ -20,6 +21,10 @@ public class LantazaApplication extends ObjectGraphApplication {
     /** Created with the app: makes the notification channels, then posts alarms and the app's own notifications. */
     @Inject
     NotificationUtility notificationUtility;
+
+    /** Created with the app: fetches the fleet key when the login screen asks for it. */
+    @Inject
+    FleetKeyFetcher fleetKeyFetcher;
 
     @Override
     public void onCreate() {

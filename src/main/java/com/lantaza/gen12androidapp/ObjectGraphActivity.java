@@ -105,8 +105,8 @@ public class ObjectGraphActivity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume with the activity's current intent, so a link still carried by that
-        // intent starts activation again.
+        // Runs on every resume with the activity's current intent; the library hands out a link
+        // once per intent, so each link starts activation once.
         FirebaseDynamicLinks.getInstance().getDynamicLink(this.getIntent())
                 .addOnSuccessListener(this, pendingDynamicLinkData -> {
                     if (pendingDynamicLinkData != null) {

@@ -16,7 +16,8 @@ public class SplashActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        startActivity(getNextScreen());
+        // An activation link that opened the app goes on to the screen that handles it on resume.
+        startActivity(getNextScreen().setData(getIntent().getData()));
         finish();
     }
 

@@ -90,7 +90,9 @@ public class BluetoothPairingFragment extends BaseFragment {
     }
 
     private void refreshConnectedDevice() {
-        String name = transmitterStateModel.getTransmitterName();
+        // The name the transmitter advertises comes with the link, before it is read from it.
+        Transmitter transmitter = transmitterStateModel.getTransmitter();
+        String name = transmitter != null && transmitter.getName() != null ? transmitter.getName() : transmitterStateModel.getTransmitterName();
         Transmitter.CONNECTION_STATE state = transmitterStateModel.getTransmitterConnectionState();
         binding.transmitterNameTextView.setText(name != null ? name : getString(R.string.no_transmitter_connected));
         int status;

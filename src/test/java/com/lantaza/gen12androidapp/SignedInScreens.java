@@ -1,11 +1,13 @@
 package com.lantaza.gen12androidapp;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Fragment;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -14,6 +16,8 @@ import com.lantaza.util.AccountConstants;
 import com.lantaza.util.UserInfoSecureStorer;
 
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
 
 /** For tests that run a signed-in account's screens against the replacement server. */
 public final class SignedInScreens {
@@ -59,5 +63,13 @@ public final class SignedInScreens {
         assertNotNull("no dialog", dialog);
         dialog.findViewById(confirm ? R.id.confirm_button : R.id.cancelButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the screen the activity started last, with that intent, as the system would. */
+    public static <T extends Activity> T openNext(Activity from, Class<T> screen) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen started", next);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
     }
 }
