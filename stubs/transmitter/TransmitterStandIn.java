@@ -20,6 +20,16 @@ import com.lantaza.bluetoothle.CommandProcessor;
 import com.lantaza.bluetoothle.phx2.InspectionLayer;
 import com.lantaza.util.TimeProvider;
 
+import org.bouncycastle.crypto.InvalidCipherTextException;
+import org.bouncycastle.crypto.digests.SHA256Digest;
+import org.bouncycastle.crypto.engines.AESEngine;
+import org.bouncycastle.crypto.generators.HKDFBytesGenerator;
+import org.bouncycastle.crypto.modes.CCMBlockCipher;
+import org.bouncycastle.crypto.modes.CCMModeCipher;
+import org.bouncycastle.crypto.params.AEADParameters;
+import org.bouncycastle.crypto.params.HKDFParameters;
+import org.bouncycastle.crypto.params.KeyParameter;
+import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadow.api.Shadow;
@@ -32,14 +42,33 @@ import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyFactory;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.PrivateKey;
+import java.security.PublicKey;
+import java.security.SecureRandom;
+import java.security.Security;
+import java.security.Signature;
+import java.security.interfaces.ECPublicKey;
+import java.security.spec.ECPoint;
+import java.security.spec.ECPublicKeySpec;
+import java.security.spec.PKCS8EncodedKeySpec;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.UUID;
+import java.util.function.Supplier;
+
+import javax.crypto.KeyAgreement;
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 /**
  * A transmitter that advertises the app's GATT service, takes command packets written to its
@@ -57,7 +86,9 @@ public class TransmitterStandIn {
     public static final long KEEP_ALIVE_INTERVAL_MS = 60000;
     /** Length of a sensor id on the wire. */
     public static final int SENSOR_ID_LENGTH = 4;
-    private static final int OPERATION = 1, READ = 2, WRITE = 3;
+    private static final int OPERATION = 1, READ = 2, WRITE = 3, AUTHENTICATE = 6;
+    /** OOC message header bytes: revision 2, OOC bit, and the direction bit from the transmitter. */
+    private static final int OOC_REQUEST = 0x09, OOC_REPLY = 0x0B;
     /** Linking states (SensorLinkState.Type) and file types of the receive-file commands. */
     public static final int LINK_IDLE = 0x00, LINK_WAITING_FOR_LINK_START = 0x02, LINK_WAITING_FOR_CAL_FILE = 0x03,
             LINK_RECEIVING_CAL_FILE = 0x04, LINK_SUCCESS = 0x0A, LINK_FAILURE = 0x0B;
@@ -88,12 +119,37 @@ public class TransmitterStandIn {
     /** Coupling with the sensor, as a fraction of the full field current (the signal tier follows it; 0: no sensor). */
     public volatile float signalCoupling = 0.9f;
     public volatile boolean sendKeepAlive = true;
+    /**
+     * Security: none (OOC messages are unknown commands), v1 (commands only after the fleet-key
+     * authentication; OOC answered with a bad revision) or v2 (commands only in the secure channel).
+     */
+    public static final int SECURITY_NONE = 0, SECURITY_V1 = 1, SECURITY_V2 = 2;
+    public volatile int security = SECURITY_NONE;
+    /**
+     * The private half of the TEST key pair whose public half ships as the app's asset
+     * Kp_tx_common_id.pem (made for this stand-in; no product key): the transmitters' common key of v1.
+     */
+    private static final String COMMON_PRIVATE_KEY_PKCS8 = "MIGHAgEAMBMGByqGSM49AgEGCCqGSM49AwEHBG0wawIBAQQgX+cR9/HS/UFGrPgWLQ04cVQ2aprCD0xPFRcJd0Nm97KhRANCAATeNcCKAzQTqxI7PGFfD4Z6fPJELMN7awQIXmHRCzcFP2gszc1maEaUKh9F9eL/jzh3kNah6MnMsO3U9wMeW6jT";
+    /** v1: the public half of the fleet key the apps hold. */
+    public volatile PublicKey fleetPublicKey;
+    /** v2: this transmitter's unique id and key pair (the vault has the public half), and the vault's signing key (hex X||Y). */
+    public final byte[] uniqueId = new byte[32];
+    private final KeyPair identityKey;
+    public volatile Supplier<String> vaultKeyHex = () -> null;
+    /** The next encrypted reply to this command id goes out with a flipped byte (-1: none). */
+    public volatile int tamperReplyTo = -1;
+    private final Map<String, PublicKey> clients = new HashMap<>();
+    private byte[] nonce, salt, sessionKey;
+    private int txSeq, rxSeq;
+    private boolean authenticated;
     /** Commands received, as [type, id, data...]. */
     public final List<int[]> commands = Collections.synchronizedList(new ArrayList<>());
 
     private volatile long clockOffsetMs;
     private int[] zone;
     private long insertionTime, phaseStart;
+    /** A blood glucose value used for calibration is processed until then (transmitter time). */
+    private volatile long calibratingUntil;
     private int linking = LINK_IDLE;
     private int receivingType;
     private int[] receiving;
@@ -114,6 +170,14 @@ public class TransmitterStandIn {
     private ByteArrayOutputStream inbound;
 
     private TransmitterStandIn() {
+        new SecureRandom().nextBytes(uniqueId);
+        try {
+            KeyPairGenerator g = KeyPairGenerator.getInstance("EC");
+            g.initialize(256);
+            identityKey = g.generateKeyPair();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
         zone = zoneBytes(TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 60000);
         insertionTime = clock() - 5 * 86400000L;
         phaseStart = insertionTime + 86400000L;
@@ -138,6 +202,8 @@ public class TransmitterStandIn {
      */
     public static TransmitterStandIn install() {
         System.setProperty("robolectric.bindRealServices", "true");
+        // Android has a provider named BC (the app's secure channel asks for it); the JVM gets BouncyCastle's.
+        if (Security.getProvider("BC") == null) Security.addProvider(new BouncyCastleProvider());
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
         TransmitterStandIn standIn = new TransmitterStandIn();
@@ -218,6 +284,7 @@ public class TransmitterStandIn {
 
     private void onNewGattConnection(BluetoothGatt newGatt) {
         gatt = newGatt;
+        endSession();
         ShadowBluetoothGatt shadow = Shadow.extract(gatt);
         BluetoothGattService service = new BluetoothGattService(BluetoothService.SERVICE_UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY);
         BluetoothGattCharacteristic command = new BluetoothGattCharacteristic(BluetoothService.COMMAND_UUID,
@@ -247,6 +314,7 @@ public class TransmitterStandIn {
         public void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
             if (newState != android.bluetooth.BluetoothProfile.STATE_CONNECTED) {
                 notifying = false;
+                endSession();
                 handler.removeCallbacks(keepAlive);
             }
             app.onConnectionStateChange(g, status, newState);
@@ -289,8 +357,10 @@ public class TransmitterStandIn {
             inbound.write(packet, 2, packet.length - 2);
         }
         if (number == total && inbound != null) {
-            int[] message = BinaryOperations.convertToIntArray(inbound.toByteArray());
+            byte[] bytes = inbound.toByteArray();
             inbound = null;
+            if (sessionKey != null && (bytes = unseal(bytes)) == null) return;
+            int[] message = BinaryOperations.convertToIntArray(bytes);
             if (message.length >= 2) {
                 commands.add(message);
                 send(answer(message[0], message[1], Arrays.copyOfRange(message, 2, message.length)));
@@ -300,9 +370,11 @@ public class TransmitterStandIn {
 
     /** Notifies a message, in packets as the app's InspectionLayer frames them. */
     private void send(int[] message) {
-        if (!notifying) return;
+        if (!notifying || message == null) return;
         byte[] bytes = new byte[message.length];
         for (int i = 0; i < message.length; i++) bytes[i] = (byte) message[i];
+        // OOC replies always go in the clear (the one to START before the session key is used).
+        if (sessionKey != null && message[0] != OOC_REPLY) bytes = seal(bytes);
         byte[] packets = InspectionLayer.getInstance().encodeMessage(bytes, bytes.length, CommandProcessor.PACKET_LENGTH);
         for (int start = 0; start < packets.length; start += CommandProcessor.PACKET_LENGTH) {
             byte[] packet = Arrays.copyOfRange(packets, start, Math.min(packets.length, start + CommandProcessor.PACKET_LENGTH));
@@ -333,6 +405,10 @@ public class TransmitterStandIn {
     // ---- replies ----
 
     private int[] answer(int type, int id, int[] data) {
+        if (type == OOC_REQUEST) return security == SECURITY_NONE ? error(id) : ooc(id, data);
+        if (type == AUTHENTICATE) return security == SECURITY_V1 ? authenticate(data) : error(id);
+        boolean open = security == SECURITY_NONE || (security == SECURITY_V1 ? authenticated : sessionKey != null);
+        if (!open && !(type == READ && id == 0x01)) return error(id);
         if (type == READ) {
             switch (id) {
                 case 0x01: return ping();
@@ -480,7 +556,7 @@ public class TransmitterStandIn {
     private int[] calibrationInformation() {
         int[] r = reply(READ, 0x1D, 42);
         r[2] = calibrationPhase;
-        r[3] = 1;
+        r[3] = clock() < calibratingUntil ? 8 : 1; // waiting after a calibration, else not enough data
         putTime(r, 4, clock() + 6 * 3600000L);
         r[12] = 1;
         r[13] = 1;
@@ -675,6 +751,7 @@ public class TransmitterStandIn {
         if (data.length < 18) return error(0x0C);
         int value = data[16] | data[17] << 8;
         int flag = value < 40 ? 2 : value > 400 ? 3 : 1;
+        if (flag == 1) calibratingUntil = clock() + 10 * 60000L;
         logs.get(6).add(new long[] {TimeProvider.phx2SecondsToCalendar(TimeProvider.bytesToPhx2Seconds(Arrays.copyOfRange(data, 0, 8))).getTimeInMillis(), value, flag});
         int[] r = reply(WRITE, 0x0C, 3);
         r[2] = flag;
@@ -754,5 +831,185 @@ public class TransmitterStandIn {
             }
         }
         return r;
+    }
+
+    // ---- security: v1 fleet-key authentication, v2 OOC handshake and secure channel ----
+
+    /** The public key (hex of raw X||Y) the vault keeps for this transmitter. */
+    public String publicKeyHex() {
+        return hex(raw((ECPublicKey) identityKey.getPublic()));
+    }
+
+    private synchronized void endSession() {
+        sessionKey = null;
+        authenticated = false;
+    }
+
+    /** [salt 8, HMAC 8 of the salt] under the key from the common private key and the fleet key; reply [.., status, HMAC 8]. */
+    private synchronized int[] authenticate(int[] data) {
+        try {
+            if (data.length < 16 || fleetPublicKey == null) return error(0x02);
+            byte[] bytes = bytes(data);
+            PrivateKey common = KeyFactory.getInstance("EC").generatePrivate(new PKCS8EncodedKeySpec(Base64.getDecoder().decode(COMMON_PRIVATE_KEY_PKCS8)));
+            byte[] key = hkdf(ecdh(common, fleetPublicKey), Arrays.copyOfRange(bytes, 0, 8), 32);
+            if (!Arrays.equals(hmac8(key, Arrays.copyOfRange(bytes, 0, 8)), Arrays.copyOfRange(bytes, 8, 16))) return error(0x02);
+            authenticated = true;
+            byte[] reply = {(byte) (AUTHENTICATE | 0x40), 0x02, 0};
+            return BinaryOperations.convertToIntArray(concat(reply, hmac8(key, reply)));
+        } catch (GeneralSecurityException e) {
+            return error(0x02);
+        }
+    }
+
+    /** OOC: WHOAMI, IDENTITY, START (SecureSession in the app); errors are [0x0B, 0, code]. */
+    private synchronized int[] ooc(int subType, int[] data) {
+        if (security == SECURITY_V1) return new int[] {OOC_REPLY, 0, 0x02};
+        byte[] d = bytes(data);
+        try {
+            if (subType == 0x01 && d.length >= 33) {
+                sessionKey = null;
+                nonce = new byte[8];
+                new SecureRandom().nextBytes(nonce);
+                int flags = clients.containsKey(hex(Arrays.copyOfRange(d, 1, 33))) ? 0 : 1;
+                return oocReply(0x01, uniqueId, nonce, new byte[] {(byte) flags, 0});
+            }
+            if (subType == 0x02 && d.length >= 161 && nonce != null) {
+                // The vault's signature over this transmitter's nonce vouches for the client's key.
+                if (!verify(publicKey(hexBytes(vaultKeyHex.get())), nonce, Arrays.copyOfRange(d, 97, 161))) return new int[] {OOC_REPLY, 0, 0x08};
+                clients.put(hex(Arrays.copyOfRange(d, 1, 33)), publicKey(Arrays.copyOfRange(d, 33, 97)));
+                return oocReply(0x02);
+            }
+            if (subType == 0x03 && d.length >= 168) {
+                PublicKey client = clients.get(hex(Arrays.copyOfRange(d, 0, 32)));
+                if (client == null) return new int[] {OOC_REPLY, 0, 0x0A};
+                byte[] clientEphem = Arrays.copyOfRange(d, 32, 96), s = Arrays.copyOfRange(d, 96, 104);
+                if (!verify(client, concat(clientEphem, s), Arrays.copyOfRange(d, 104, 168))) return new int[] {OOC_REPLY, 0, 0x0C};
+                KeyPairGenerator g = KeyPairGenerator.getInstance("EC");
+                g.initialize(256);
+                KeyPair ephem = g.generateKeyPair();
+                byte[] txEphem = raw((ECPublicKey) ephem.getPublic());
+                Signature signer = Signature.getInstance("SHA256withECDSAinP1363Format");
+                signer.initSign(identityKey.getPrivate());
+                signer.update(concat(txEphem, s));
+                byte[] signature = signer.sign();
+                salt = s;
+                sessionKey = hkdf(ecdh(ephem.getPrivate(), publicKey(clientEphem)), salt, 16);
+                txSeq = 1;
+                rxSeq = 1;
+                return oocReply(0x03, txEphem, signature);
+            }
+        } catch (GeneralSecurityException | RuntimeException e) {
+            return new int[] {OOC_REPLY, 0, 0x09};
+        }
+        return new int[] {OOC_REPLY, 0, 0x01};
+    }
+
+    private static int[] oocReply(int subType, byte[]... parts) {
+        return BinaryOperations.convertToIntArray(concat(new byte[] {(byte) OOC_REPLY, (byte) subType}, concat(parts)));
+    }
+
+    /** [header LE2: seq << 2 | from transmitter, AES-CCM of the message with an 8-byte tag]. */
+    private synchronized byte[] seal(byte[] message) {
+        int header = (txSeq++ & 0x3FFF) << 2 | 0x02;
+        byte[] h = {(byte) header, (byte) (header >> 8)};
+        byte[] sealed = concat(h, ccm(true, header >> 2, h, message));
+        if (tamperReplyTo == (message[1] & 0xFF) && message[0] != 0x44) {
+            tamperReplyTo = -1;
+            sealed[sealed.length - 1] ^= 0x01;
+        }
+        return sealed;
+    }
+
+    /** The message of a sealed one from the app (OOC bit and direction clear, no older sequence number); null when it fails. */
+    private synchronized byte[] unseal(byte[] sealed) {
+        if (sealed.length < 10) return null;
+        int header = (sealed[0] & 0xFF) | (sealed[1] & 0xFF) << 8;
+        if ((header & 0x03) != 0 || header >> 2 < rxSeq) return null;
+        byte[] message = ccm(false, header >> 2, Arrays.copyOf(sealed, 2), Arrays.copyOfRange(sealed, 2, sealed.length));
+        if (message != null) rxSeq = (header >> 2) + 1;
+        return message;
+    }
+
+    /** Nonce: the salt (LE) with its low 14 bits replaced by the sequence number; the header is the associated data. */
+    private byte[] ccm(boolean encrypt, int seq, byte[] header, byte[] data) {
+        long n = ByteBuffer.wrap(salt).order(ByteOrder.LITTLE_ENDIAN).getLong() & ~0x3FFFL | seq;
+        CCMModeCipher c = CCMBlockCipher.newInstance(AESEngine.newInstance());
+        c.init(encrypt, new AEADParameters(new KeyParameter(sessionKey), 64, ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putLong(n).array(), header));
+        byte[] out = new byte[c.getOutputSize(data.length)];
+        try {
+            c.doFinal(out, c.processBytes(data, 0, data.length, out, 0));
+            return out;
+        } catch (InvalidCipherTextException e) {
+            return null;
+        }
+    }
+
+    private static byte[] ecdh(PrivateKey own, PublicKey other) throws GeneralSecurityException {
+        KeyAgreement a = KeyAgreement.getInstance("ECDH");
+        a.init(own);
+        a.doPhase(other, true);
+        return a.generateSecret();
+    }
+
+    /** HKDF-SHA256 with no salt and the given info, as the app's CryptoUtil derives both session keys. */
+    private static byte[] hkdf(byte[] secret, byte[] info, int length) {
+        HKDFBytesGenerator h = new HKDFBytesGenerator(new SHA256Digest());
+        h.init(new HKDFParameters(secret, null, info));
+        byte[] key = new byte[length];
+        h.generateBytes(key, 0, length);
+        return key;
+    }
+
+    private static byte[] hmac8(byte[] key, byte[] data) throws GeneralSecurityException {
+        Mac mac = Mac.getInstance("HmacSHA256");
+        mac.init(new SecretKeySpec(key, "HmacSHA256"));
+        return Arrays.copyOf(mac.doFinal(data), 8);
+    }
+
+    private static boolean verify(PublicKey key, byte[] data, byte[] rawSignature) throws GeneralSecurityException {
+        Signature v = Signature.getInstance("SHA256withECDSAinP1363Format");
+        v.initVerify(key);
+        v.update(data);
+        return v.verify(rawSignature);
+    }
+
+    private PublicKey publicKey(byte[] raw) throws GeneralSecurityException {
+        ECPoint w = new ECPoint(new java.math.BigInteger(1, Arrays.copyOf(raw, 32)), new java.math.BigInteger(1, Arrays.copyOfRange(raw, 32, 64)));
+        return KeyFactory.getInstance("EC").generatePublic(new ECPublicKeySpec(w, ((ECPublicKey) identityKey.getPublic()).getParams()));
+    }
+
+    private static byte[] raw(ECPublicKey key) {
+        return concat(unsigned32(key.getW().getAffineX()), unsigned32(key.getW().getAffineY()));
+    }
+
+    private static byte[] unsigned32(java.math.BigInteger v) {
+        byte[] b = v.toByteArray();
+        byte[] r = new byte[32];
+        System.arraycopy(b, Math.max(0, b.length - 32), r, Math.max(0, 32 - b.length), Math.min(32, b.length));
+        return r;
+    }
+
+    private static byte[] concat(byte[]... parts) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (byte[] p : parts) out.write(p, 0, p.length);
+        return out.toByteArray();
+    }
+
+    private static byte[] bytes(int[] data) {
+        byte[] b = new byte[data.length];
+        for (int i = 0; i < data.length; i++) b[i] = (byte) data[i];
+        return b;
+    }
+
+    private static String hex(byte[] b) {
+        StringBuilder s = new StringBuilder();
+        for (byte x : b) s.append(String.format("%02X", x & 0xFF));
+        return s.toString();
+    }
+
+    private static byte[] hexBytes(String hex) {
+        byte[] b = new byte[hex.length() / 2];
+        for (int i = 0; i < b.length; i++) b[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        return b;
     }
 }

@@ -34,6 +34,7 @@ import com.lantaza.model.SyncModel;
 import com.lantaza.model.TransmitterStateModel;
 import com.lantaza.model.phx2.SyncParser2;
 import com.lantaza.sensorMetric.SensorMetricManager;
+import com.lantaza.uploadData.SyncedDataUploader;
 import com.lantaza.util.CryptoUtil;
 import com.lantaza.util.NotificationUtility;
 
@@ -70,6 +71,7 @@ public class BluetoothService extends Service implements CommandProcessor.Packet
     // Singletons that act on connection, keep-alive and sync events: created with the service.
     @Inject SyncModel syncModel;
     @Inject SyncParser2 syncParser2;
+    @Inject SyncedDataUploader syncedDataUploader;
     @Inject SensorMetricManager sensorMetricManager;
     @Inject TransmitterKeepAliveChecker keepAliveChecker;
     @Inject TransmitterStaleGlucoseChecker staleGlucoseChecker;
@@ -280,6 +282,7 @@ public class BluetoothService extends Service implements CommandProcessor.Packet
     public void onSecureSessionResult(boolean ok, boolean encrypted) {
         if (!ok) {
             if (gatt != null) gatt.disconnect();
+            linkLost();
             return;
         }
         processor.setSecure(encrypted ? CryptoUtil.getInstance(this) : null);

@@ -14,6 +14,7 @@ import com.lantaza.bluetoothle.TransmitterSyncRequest;
 import com.lantaza.bluetoothle.phx2.CommandAndResponseIDs2;
 import com.lantaza.bluetoothle.phx2.CommandOperations2;
 import com.lantaza.bluetoothle.phx2.Request2;
+import com.lantaza.events.EventPoint;
 
 import javax.inject.Singleton;
 
@@ -215,8 +216,9 @@ public class BluetoothServiceCommandClient {
         post(Request2.writeRateRisingThresholdPhx2(threshold));
     }
 
-    /** The six log ranges; blood glucose last, because its reply starts the sync. */
+    /** The reset log's field list, then the six log ranges; blood glucose last, because its reply starts the sync. */
     public void postGetRangesForSyncing() {
+        post(Request2.readResetLogHeaderPhx2(CommandAndResponseIDs2.Phx2Log_Reset));
         post(Request2.readSensorGlucoseLogRangePhx2());
         post(Request2.readAlertLogRangePhx2());
         post(Request2.readRawGlucoseLogRangePhx2());
@@ -249,6 +251,15 @@ public class BluetoothServiceCommandClient {
             return;
         }
         post(Request2.getLogValuesInRangePhx2(operation, last, SYNC_PRIORITY, 0, logType));
+    }
+
+    /**
+     * Sends a blood glucose value entered for the event's time. The event waits in the patient
+     * events until the transmitter answers with its calibration use flag.
+     */
+    public void postSendBloodGlucoseData(EventPoint event, boolean calibrationDataOnly) {
+        BluetoothPairBaseActivity.patientEventPoints.add(event);
+        post(Request2.writeBloodGlucoseEventPhx2(event.getTimestamp(), event.getGlucoseLevel(), calibrationDataOnly));
     }
 
     public void postReadSensorMetricMetaDataRequestPhx2() {

@@ -22,14 +22,14 @@ import javax.inject.Singleton;
 public class FleetKeyFetcher {
     private static final String TAG = "FleetKeyFetcher";
 
-    private final FleetKeyResponseObjectRepository repository;
-    /** Made when needed: the store opens only once the key store is there. */
+    /** Made when needed (the web clients take their settings then; the store opens once the key store is there). */
+    private final Provider<FleetKeyResponseObjectRepository> repository;
     private final Provider<EncryptedSharedPreferencesWrapper> keys;
-    private final TransmitterStateModel model;
+    private final Provider<TransmitterStateModel> model;
 
     @Inject
-    public FleetKeyFetcher(FleetKeyResponseObjectRepository repository, Provider<EncryptedSharedPreferencesWrapper> keys,
-                           TransmitterStateModel model, EventBus eventBus) {
+    public FleetKeyFetcher(Provider<FleetKeyResponseObjectRepository> repository, Provider<EncryptedSharedPreferencesWrapper> keys,
+                           Provider<TransmitterStateModel> model, EventBus eventBus) {
         this.repository = repository;
         this.keys = keys;
         this.model = model;
@@ -39,7 +39,7 @@ public class FleetKeyFetcher {
     public void onEventMainThread(FetchFleetKeyEvent event) {
         if (!event.isDownloadBackground()) return;
         // Without a known transmitter the vault answers with the key of the whole fleet.
-        repository.fetchFleetKeyResponseObject(model.getTransmitterSerialNumber(), response -> {
+        repository.get().fetchFleetKeyResponseObject(model.get().getTransmitterSerialNumber(), response -> {
             SecureKeyResponseObject.Result r = response.getResult();
             if (r != null && Boolean.TRUE.equals(r.getKeyAvailable()) && CipherUtil.decryptFleetKey(r.getTxFleetKey()) != null) {
                 keys.get().putTransmitterFleetKey(r.getTxFleetKey());

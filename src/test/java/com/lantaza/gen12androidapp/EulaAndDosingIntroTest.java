@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -74,6 +75,8 @@ public class EulaAndDosingIntroTest {
             assertTrue(shown.getName(), Files.readString(shown.toPath()).contains("<h1>"));
         }
         assertTrue(loadedDocument(Robolectric.buildActivity(PrivacyActivity.class).setup().get()).endsWith("/Privacy_en_US.html"));
+        // Accept and Cancel belong to the EULA screen of the start only.
+        assertEquals(View.GONE, Robolectric.buildActivity(EulaActivity.class).setup().get().findViewById(R.id.bottomBar).getVisibility());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Fragment;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,6 +15,9 @@ import android.widget.TextView;
 
 import com.lantaza.util.AccountConstants;
 import com.lantaza.util.UserInfoSecureStorer;
+import com.lantaza.util.Utils;
+
+import de.greenrobot.event.EventBus;
 
 import java.util.function.BooleanSupplier;
 
@@ -29,6 +33,15 @@ public final class SignedInScreens {
         activity.userInfoSecureStorer.saveSecureSettings(UserInfoSecureStorer.USER_NAME, email);
         activity.userInfoSecureStorer.saveSecureSettings(UserInfoSecureStorer.PASSWORD, password);
         AccountConstants.setAccountLoggedIn(activity, true);
+    }
+
+    /** The same sign-in with no screen open, through a secure store made as the app's graph makes it. */
+    public static void signIn(Context context, String email, String password) {
+        UserInfoSecureStorer storer = new UserInfoSecureStorer(new ApplicationModule().provideSaltedSecurePreferences(context,
+                "salted_user_prefs", context.getSharedPreferences(Utils.SHARED_PREF, Context.MODE_PRIVATE)));
+        storer.saveSecureSettings(UserInfoSecureStorer.USER_NAME, email);
+        storer.saveSecureSettings(UserInfoSecureStorer.PASSWORD, password);
+        AccountConstants.setAccountLoggedIn(context, true);
     }
 
     /** Runs the main looper until the condition holds (server answers arrive on other threads). */
@@ -71,5 +84,14 @@ public final class SignedInScreens {
         assertNotNull("no screen started", next);
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** The app's event bus and secure store, as a screen holds them. */
+    public static EventBus eventBus(BaseActivity activity) {
+        return activity.eventBus;
+    }
+
+    public static UserInfoSecureStorer secureStorer(BaseActivity activity) {
+        return activity.userInfoSecureStorer;
     }
 }

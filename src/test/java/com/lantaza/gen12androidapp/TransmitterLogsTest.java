@@ -1,0 +1,211 @@
+package com.lantaza.gen12androidapp;
+
+import static com.lantaza.gen12androidapp.SignedInScreens.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+
+import com.lantaza.bluetoothle.BinaryOperations;
+import com.lantaza.bluetoothle.BluetoothService;
+import com.lantaza.db.DatabaseManager;
+import com.lantaza.events.CalibrationEventPoint;
+import com.lantaza.events.ShowCalibrationResultPopupAndRefreshEvent;
+import com.lantaza.model.CalibrationHelper;
+import com.lantaza.model.TransmitterStateModel;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Map;
+
+import keystore.AndroidKeyStoreProvider;
+import transmitter.TransmitterStandIn;
+import webservice.ReplacementServer;
+
+/**
+ * J23, J26 and J29 through the app: on connect the stand-in transmitter's logs are synced into the
+ * database, a blood glucose value sent to it comes back with its calibration result, and what a
+ * sync stored is uploaded to the replacement server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TransmitterLogsTest {
+    private static final String EMAIL = "ann@example.com";
+    private static final String PASSWORD = "Secret-1";
+    /** Log types: sensor glucose, alerts, blood glucose, raw glucose, resets, battery. */
+    private static final int[] LOGS = {13, 0, 6, 8, 2, 3};
+
+    private static final ReplacementServer server = new ReplacementServer();
+    private final List<ShowCalibrationResultPopupAndRefreshEvent> popups = new ArrayList<>();
+    private TransmitterStandIn standIn;
+    private ActivityController<PlacementGuideActivity> controller;
+    private PlacementGuideActivity activity;
+    private TransmitterStateModel model;
+    private SQLiteDatabase db;
+
+    public class PopupRecorder {
+        public void onEvent(ShowCalibrationResultPopupAndRefreshEvent event) {
+            popups.add(event);
+        }
+    }
+
+    private final PopupRecorder recorder = new PopupRecorder();
+
+    /** Services built with the app read their addresses then: they are set before any app starts. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server.start(0);
+        server.applyUrlSettings();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server.reset();
+        server.addAccount(EMAIL, PASSWORD, "Ann", "Lee");
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        AndroidKeyStoreProvider.install();
+        standIn = TransmitterStandIn.install();
+        controller = Robolectric.buildActivity(PlacementGuideActivity.class).setup();
+        activity = controller.get();
+        activity.eventBus.register(recorder);
+        SignedInScreens.signIn(activity, EMAIL, PASSWORD);
+        model = activity.transmitterStateModel;
+        db = new DatabaseManager(activity).getReadableDatabase();
+        await("the service", () -> activity.bluetoothServiceCommandClient.getService() != null);
+        await("the logs synced", () -> model.getMaxSyncedBatteryRecord() == 1 && model.getMaxSyncedSensorRecord() == 12);
+    }
+
+    @After
+    public void tearDown() {
+        activity.eventBus.unregister(recorder);
+        controller.pause().stop().destroy();
+        BluetoothService service = activity.bluetoothServiceCommandClient.getService();
+        if (service != null) service.onDestroy();
+    }
+
+    private long count(String table, String where) {
+        return DatabaseUtils.queryNumEntries(db, table, where);
+    }
+
+    private boolean stored(int glucose, int alerts, int bloodGlucose, int raw, int resets, int battery) {
+        return count("glucose", null) == glucose && count("events", "alert_type = 'HIGH_GLUCOSE'") == alerts
+                && count("events", "event_type = 'CALIBRATION' AND record_number > 0") == bloodGlucose
+                && count("raw_glucose_log", null) == raw && model.getMaxSyncedResetRecord() == resets && count("battery_log", null) == battery;
+    }
+
+    /** The log value reads the app sent since the given command, as [log type, first record]. */
+    private List<int[]> logReads(int since) {
+        List<int[]> reads = new ArrayList<>();
+        synchronized (standIn.commands) {
+            for (int[] c : standIn.commands.subList(since, standIn.commands.size())) {
+                if (c[0] == 2 && c[1] == 0x3A) reads.add(new int[] {c[2], BinaryOperations.dataIntFrom32BitsLSByteFirst(Arrays.copyOfRange(c, 3, 7))});
+            }
+        }
+        return reads;
+    }
+
+    /** The link drops and comes back (the service searches again after a while). */
+    private void reconnect() throws InterruptedException {
+        standIn.dropLink();
+        await("the link lost", () -> !model.isTransmitterConnected());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        await("connected again", () -> model.isTransmitterConnected());
+    }
+
+    @Test
+    public void recordsOfEachKindAreStoredAndASecondSyncFetchesOnlyNewOnes() throws Exception {
+        await("each kind stored", () -> stored(12, 1, 1, 1, 1, 1));
+        assertEquals(1, model.getMaxSyncedAlertRecord());
+        assertEquals(1, model.getMaxSyncedBloodGlucoseRecord());
+        assertEquals(1, model.getMaxSyncedRawSensorGlucoseRecord());
+
+        int since = standIn.commands.size();
+        standIn.addGlucose(140, 4);
+        standIn.addLogRecord(0, 31, 0);
+        standIn.addLogRecord(6, 120, 1);
+        standIn.addLogRecord(8, 0, 0);
+        standIn.addLogRecord(2, 0, 0);
+        standIn.addLogRecord(3, 70, 0);
+        reconnect();
+
+        await("the new records stored", () -> stored(13, 2, 2, 2, 2, 2));
+        List<int[]> reads = logReads(since);
+        assertEquals(LOGS.length, reads.size());
+        for (int[] read : reads) {
+            assertEquals("first record read of log " + read[0], read[0] == 13 ? 13 : 2, read[1]);
+        }
+    }
+
+    /** What the calibration screen does: the helper holds the entry while the value goes to the transmitter. */
+    private void calibrate(int value) throws Exception {
+        Field map = TransmitterStateModel.class.getDeclaredField("phx2RequestToResponseMap");
+        map.setAccessible(true);
+        Object parser = ((Map<?, ?>) map.get(model)).get("Phx2SendBloodGlucoseValueRequest");
+        Field helper = parser.getClass().getDeclaredField("calibrationHelper");
+        helper.setAccessible(true);
+        CalibrationEventPoint event = new CalibrationEventPoint(Calendar.getInstance(), value, 0);
+        ((CalibrationHelper) helper.get(parser)).setJustSubmittedCalibrationEvent(event);
+        activity.bluetoothServiceCommandClient.postSendBloodGlucoseData(event, false);
+        await("the calibration result", () -> !popups.isEmpty());
+    }
+
+    @Test
+    public void anAcceptedCalibrationIsSavedAndStartsTheCountdown() throws Exception {
+        calibrate(105);
+
+        assertEquals(activity.getString(R.string.cal_accepted_in_progress_title), popups.get(0).getTitle());
+        assertEquals(1, count("events", "event_type = 'CALIBRATION' AND glucose = 105 AND calibration_flag = 1 AND synced = 1"));
+        assertTrue(model.getCurrentCountdown() > 0);
+        assertTrue(BluetoothPairBaseActivity.patientEventPoints.isEmpty());
+        assertEquals(2, standIn.getLogSize(6));
+    }
+
+    @Test
+    public void aRejectedValueIsSavedAsBloodGlucoseWithItsFlag() throws Exception {
+        calibrate(30);
+
+        assertEquals(activity.getString(R.string.cal_rejected_cannot_be_used_title), popups.get(0).getTitle());
+        // The transmitter's "too low" (2) is this product's flag 3.
+        assertEquals(1, count("events", "event_type = 'GLUCOSE_EVENT' AND glucose = 30 AND calibration_flag = 3"));
+        assertEquals(0, model.getCurrentCountdown());
+        assertTrue(BluetoothPairBaseActivity.patientEventPoints.isEmpty());
+    }
+
+    @Test
+    public void syncedDataIsUploadedOnceAndAgainAfterTheTokenExpired() throws Exception {
+        await("the uploads", () -> server.uploads("PostBatteryLogs").size() == 1 && server.uploads("PostSensorGlucoseAlgoLogAsync").size() == 1
+                && server.uploads("PostGlucoseEssentialLogAsync").size() == 12 && !server.uploads("PutDeviceEvents").isEmpty());
+        assertEquals(1, server.uploads("PutCurrentValues").size());
+
+        server.expireTokens(EMAIL);
+        standIn.addGlucose(140, 4);
+        standIn.addLogRecord(8, 0, 0);
+        standIn.addLogRecord(3, 70, 0);
+        reconnect();
+
+        await("the new records uploaded", () -> server.uploads("PostBatteryLogs").size() == 2
+                && server.uploads("PostSensorGlucoseAlgoLogAsync").size() == 2 && server.uploads("PostGlucoseEssentialLogAsync").size() == 13);
+    }
+}
