@@ -25,8 +25,9 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,17 +39,23 @@ import webservice.ReplacementServer;
 /** J2: the EULA (server copy) accepted or declined, the EULA and privacy documents; J8: the dosing intro pages. */
 @RunWith(RobolectricTestRunner.class)
 public class EulaAndDosingIntroTest {
-    private final ReplacementServer server = new ReplacementServer();
+    private static final ReplacementServer server = new ReplacementServer();
 
-    @Before
-    public void setUp() throws Exception {
+    /** Services built with the app read their addresses then: they are set before any app starts. */
+    @BeforeClass
+    public static void startServer() throws Exception {
         server.start(0);
         server.applyUrlSettings();
     }
 
-    @After
-    public void tearDown() {
+    @AfterClass
+    public static void stopServer() {
         server.stop();
+    }
+
+    @Before
+    public void setUp() {
+        server.reset();
     }
 
     @Test

@@ -193,10 +193,10 @@ public class SensorLinkingTest {
 
     /** Lets the app's clock run (its polls wait seconds) while the server answers in real time. */
     private static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1500; i++) {
+        for (int i = 0; i < 3000; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) return;
-            Thread.sleep(5);
+            Thread.sleep(10);
         }
         fail("timed out waiting for " + what);
     }

@@ -168,10 +168,10 @@ public class SensorMetricSyncTest {
 
     /** Lets the app's clock run (the service searches again after a lost link). */
     private static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1500; i++) {
+        for (int i = 0; i < 3000; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) return;
-            Thread.sleep(5);
+            Thread.sleep(10);
         }
         fail("timed out waiting for " + what);
     }

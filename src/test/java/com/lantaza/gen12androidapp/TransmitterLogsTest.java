@@ -126,6 +126,15 @@ public class TransmitterLogsTest {
         return reads;
     }
 
+    /** Five minutes on, the transmitter has logged one more record of each given kind. */
+    private void laterRecords(int... logTypes) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        for (int type : logTypes) {
+            if (type == 13) standIn.addGlucose(140, 4);
+            else standIn.addLogRecord(type, type == 0 ? 31 : type == 6 ? 120 : 70, type == 6 ? 1 : 0);
+        }
+    }
+
     /** The link drops and comes back (the service searches again after a while). */
     private void reconnect() throws InterruptedException {
         standIn.dropLink();
@@ -142,12 +151,7 @@ public class TransmitterLogsTest {
         assertEquals(1, model.getMaxSyncedRawSensorGlucoseRecord());
 
         int since = standIn.commands.size();
-        standIn.addGlucose(140, 4);
-        standIn.addLogRecord(0, 31, 0);
-        standIn.addLogRecord(6, 120, 1);
-        standIn.addLogRecord(8, 0, 0);
-        standIn.addLogRecord(2, 0, 0);
-        standIn.addLogRecord(3, 70, 0);
+        laterRecords(13, 0, 6, 8, 2, 3);
         reconnect();
 
         await("the new records stored", () -> stored(13, 2, 2, 2, 2, 2));
@@ -200,9 +204,7 @@ public class TransmitterLogsTest {
         assertEquals(1, server.uploads("PutCurrentValues").size());
 
         server.expireTokens(EMAIL);
-        standIn.addGlucose(140, 4);
-        standIn.addLogRecord(8, 0, 0);
-        standIn.addLogRecord(3, 70, 0);
+        laterRecords(13, 8, 3);
         reconnect();
 
         await("the new records uploaded", () -> server.uploads("PostBatteryLogs").size() == 2

@@ -49,8 +49,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -70,7 +71,7 @@ public class OnboardingTest {
     private static final String EMAIL = "ann@example.com";
     private static final String PASSWORD = "Secret-1";
 
-    private final ReplacementServer server = new ReplacementServer();
+    private static final ReplacementServer server = new ReplacementServer();
     private final Application app = RuntimeEnvironment.getApplication();
 
     /** Counts the fleet-key requests posted on the app's bus. */
@@ -82,15 +83,21 @@ public class OnboardingTest {
         }
     }
 
-    @Before
-    public void setUp() throws Exception {
+    /** Services built with the app read their addresses then: they are set before any app starts. */
+    @BeforeClass
+    public static void startServer() throws Exception {
         server.start(0);
         server.applyUrlSettings();
     }
 
-    @After
-    public void tearDown() {
+    @AfterClass
+    public static void stopServer() {
         server.stop();
+    }
+
+    @Before
+    public void setUp() {
+        server.reset();
     }
 
     @Test
@@ -152,6 +159,7 @@ public class OnboardingTest {
         // Handled once: resuming the screen that got the link does not activate again.
         login.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
+        assertNull(login.get().getFragmentManager().findFragmentByTag("PROGRESS_DIALOG_TAG"));
         assertNull(shadowOf(login.get()).getNextStartedActivity());
         completed.findViewById(R.id.back_to_login_hyperlink).performClick();
         assertEquals(NewUserLoginActivity.class.getName(), shadowOf(completed).getNextStartedActivity().getComponent().getClassName());
