@@ -14,6 +14,7 @@ import com.lantaza.bluetoothle.BluetoothService;
 import com.lantaza.db.DatabaseManager;
 import com.lantaza.events.CalibrationEventPoint;
 import com.lantaza.events.ShowCalibrationResultPopupAndRefreshEvent;
+import com.lantaza.events.SyncingProgressUpdateEvent;
 import com.lantaza.model.CalibrationHelper;
 import com.lantaza.model.TransmitterStateModel;
 
@@ -126,9 +127,9 @@ public class TransmitterLogsTest {
         return reads;
     }
 
-    /** Five minutes on, the transmitter has logged one more record of each given kind. */
-    private void laterRecords(int... logTypes) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+    /** Later (the logs keep whole seconds), the transmitter has logged one more record of each given kind. */
+    private void laterRecords(int... logTypes) throws InterruptedException {
+        Thread.sleep(1100);
         for (int type : logTypes) {
             if (type == 13) standIn.addGlucose(140, 4);
             else standIn.addLogRecord(type, type == 0 ? 31 : type == 6 ? 120 : 70, type == 6 ? 1 : 0);
@@ -209,5 +210,12 @@ public class TransmitterLogsTest {
 
         await("the new records uploaded", () -> server.uploads("PostBatteryLogs").size() == 2
                 && server.uploads("PostSensorGlucoseAlgoLogAsync").size() == 2 && server.uploads("PostGlucoseEssentialLogAsync").size() == 13);
+
+        // An upload refused for its expired token is sent again with a new one.
+        server.expireTokens(EMAIL);
+        int deviceEvents = server.uploads("PutDeviceEvents").size();
+        calibrate(105);
+        activity.eventBus.post(new SyncingProgressUpdateEvent()); // as after a synced batch
+        await("the calibration uploaded", () -> server.uploads("PutDeviceEvents").size() > deviceEvents);
     }
 }

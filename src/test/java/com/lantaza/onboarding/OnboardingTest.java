@@ -156,10 +156,14 @@ public class OnboardingTest {
         ActivityController<NewUserLoginActivity> login = openLink(server.activationLink("max@mail.test"));
         await("activation", () -> shadowOf(login.get()).peekNextStartedActivity() != null);
         ActivationCompletedActivity completed = openNext(login.get(), ActivationCompletedActivity.class);
-        // Handled once: resuming the screen that got the link does not activate again.
+        // Handled once: resuming the screen that got the link sends nothing (the server, having
+        // forgotten the account, would answer "no such user" and the expired screen would open).
+        server.reset();
         login.pause().resume();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(login.get().getFragmentManager().findFragmentByTag("PROGRESS_DIALOG_TAG"));
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
         assertNull(shadowOf(login.get()).getNextStartedActivity());
         completed.findViewById(R.id.back_to_login_hyperlink).performClick();
         assertEquals(NewUserLoginActivity.class.getName(), shadowOf(completed).getNextStartedActivity().getComponent().getClassName());
