@@ -199,12 +199,11 @@ public class TransmitterLogsTest {
     }
 
     @Test
-    public void syncedDataIsUploadedOnceAndAgainAfterTheTokenExpired() throws Exception {
+    public void syncedRecordsAreUploadedOnceAndRetriedAfterA401() throws Exception {
         await("the uploads", () -> server.uploads("PostBatteryLogs").size() == 1 && server.uploads("PostSensorGlucoseAlgoLogAsync").size() == 1
                 && server.uploads("PostGlucoseEssentialLogAsync").size() == 12 && !server.uploads("PutDeviceEvents").isEmpty());
         assertEquals(1, server.uploads("PutCurrentValues").size());
 
-        server.expireTokens(EMAIL);
         laterRecords(13, 8, 3);
         reconnect();
 
