@@ -5,6 +5,7 @@ import java.util.List;
 
 import com.lantaza.calReminder.CalDailyAndWeeklyReminderManager;
 import com.lantaza.util.NotificationUtility;
+import com.lantaza.util.Utils;
 import com.lantaza.vault.FleetKeyFetcher;
 
 import javax.inject.Inject;
@@ -29,6 +30,8 @@ public class LantazaApplication extends ObjectGraphApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        // The unit chosen at onboarding is saved; screens read it from Utils.
+        Utils.currentGlucoseUnit = Utils.GLUCOSE_UNIT.values()[Utils.getSettings(this, "currentGlucoseUnit")];
         inject(this);
     }
 
