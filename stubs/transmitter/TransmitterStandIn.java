@@ -17,8 +17,10 @@ import android.os.SystemClock;
 import com.lantaza.bluetoothle.BinaryOperations;
 import com.lantaza.bluetoothle.BluetoothService;
 import com.lantaza.bluetoothle.CommandProcessor;
+import com.lantaza.bluetoothle.MemoryMap;
 import com.lantaza.bluetoothle.phx2.InspectionLayer;
 import com.lantaza.util.TimeProvider;
+import com.lantaza.util.Utils;
 
 import org.bouncycastle.crypto.InvalidCipherTextException;
 import org.bouncycastle.crypto.digests.SHA256Digest;
@@ -78,7 +80,8 @@ import javax.crypto.spec.SecretKeySpec;
  * It is the transmitter of the sensor product this build is for (RC): its glucose, signal and link
  * replies have the layouts with a sensor id of SENSOR_ID_LENGTH bytes (the sensor information
  * offsets are the same for 4). Frames: packets [n, total, (0x01 in the first), payload]; message
- * [type, id, data]; reply [type | 0x40, id, payload], push [0x44, push id].
+ * [type, id, data]; reply [type | 0x40, id, payload], push [0x44, push id]. In legacy mode it also
+ * answers the older register-map protocol.
  */
 public class TransmitterStandIn {
 
@@ -363,7 +366,8 @@ public class TransmitterStandIn {
             int[] message = BinaryOperations.convertToIntArray(bytes);
             if (message.length >= 2) {
                 commands.add(message);
-                send(answer(message[0], message[1], Arrays.copyOfRange(message, 2, message.length)));
+                send(legacy && message[0] >= 0x80 ? registerMapAnswer(message)
+                        : answer(message[0], message[1], Arrays.copyOfRange(message, 2, message.length)));
             }
         }
     }
@@ -685,6 +689,67 @@ public class TransmitterStandIn {
     private synchronized void abortReceiveFile() {
         receiving = null;
         linking = LINK_IDLE;
+    }
+
+    // ---- register-map protocol of older transmitters: frames [command id >= 0x80, data..., CRC LE2] ----
+
+    /** Legacy mode: register-map frames are answered too, from a register memory (address to byte). */
+    public volatile boolean legacy;
+    private final Map<Integer, Integer> registers = new HashMap<>();
+    private static final int LINK_SENSOR_ID = 131, READ_TWO_BYTE_REGISTER = 176, WRITE_N_BYTE_REGISTER = 180, TEST_COMMAND = 185;
+    /** Where the calibration table (ATCCAL) is written. */
+    private static final int ATCCAL_ADDRESS = 4608;
+
+    /** Answers [id, payload..., CRC LE2]; addresses come least significant byte first. A bad CRC gets no answer. */
+    private synchronized int[] registerMapAnswer(int[] frame) {
+        int n = frame.length - 2;
+        if (n < 1 || Utils.GetCRCValue(Arrays.copyOf(frame, n)) != BinaryOperations.dataIntFrom16BitsLSByteFirst(frame[n], frame[n + 1])) return null;
+        int id = frame[0], address = n < 4 ? 0 : frame[1] | frame[2] << 8 | frame[3] << 16;
+        int[] r;
+        if (id == LINK_SENSOR_ID && n == 5) { // [sensor id LE4], all ones unlinks
+            int sid = BinaryOperations.dataIntFrom32BitsLSByteFirst(Arrays.copyOfRange(frame, 1, 5));
+            sensorId = sid == -1 ? 0 : sid;
+            if (sensorId != 0) {
+                // Linking loads the calibration table into SRAM; a result of 0 is a table loaded without error.
+                calibrationFile = atccal();
+                registers.put(address(MemoryMap.AtccalSramResultAddress), calibrationFile.length > 0 ? 0 : 1);
+            }
+            r = new int[] {id};
+        } else if (id == WRITE_N_BYTE_REGISTER && n >= 5 && n == 5 + frame[4]) { // [address, n, bytes]
+            for (int i = 0; i < frame[4]; i++) registers.put(address + i, frame[5 + i]);
+            r = Arrays.copyOf(frame, 5);
+        } else if ((id == READ_TWO_BYTE_REGISTER && n == 4) || (id == TEST_COMMAND && n == 6)) { // [address], [address, length LE2]
+            int header = id == TEST_COMMAND ? 6 : 4, length = id == TEST_COMMAND ? frame[4] | frame[5] << 8 : 2;
+            r = Arrays.copyOf(frame, header + length);
+            for (int i = 0; i < length; i++) r[header + i] = register(address + i);
+        } else {
+            return null;
+        }
+        r = Arrays.copyOf(r, r.length + 2);
+        putLE(r, r.length - 2, Utils.GetCRCValue(Arrays.copyOf(r, r.length - 2)), 2);
+        return r;
+    }
+
+    /** A register byte; the ATCCAL CRC registers hold the CRC (LE2) of the calibration table written. */
+    private int register(int address) {
+        for (int[] crc : new int[][] {MemoryMap.AtccalCrcAddress, MemoryMap.AtccalCrcRawAddress, MemoryMap.AtccalCrcRawAddress_Algo7}) {
+            int offset = address - address(crc);
+            if (offset == 0 || offset == 1) return Utils.GetCRCValue(atccal()) >> (8 * offset) & 0xFF;
+        }
+        return registers.getOrDefault(address, 0);
+    }
+
+    private static int address(int[] mostSignificantFirst) {
+        return mostSignificantFirst[0] << 16 | mostSignificantFirst[1] << 8 | mostSignificantFirst[2];
+    }
+
+    /** The calibration table: the bytes written from ATCCAL_ADDRESS on, up to the first one not written. */
+    private int[] atccal() {
+        int n = 0;
+        while (registers.containsKey(ATCCAL_ADDRESS + n)) n++;
+        int[] table = new int[n];
+        for (int i = 0; i < n; i++) table[i] = registers.get(ATCCAL_ADDRESS + i);
+        return table;
     }
 
     // ---- sensor metric file: the transmitter's copy, read by the app in packets ----

@@ -23,6 +23,7 @@ import android.os.Looper;
 import android.os.ParcelUuid;
 import android.util.Log;
 
+import com.google.common.primitives.Ints;
 import com.lantaza.bluetoothle.event.TransmitterRSSIEvent;
 import com.lantaza.bluetoothle.phx2.CommandAndResponseIDs2;
 import com.lantaza.bluetoothle.phx2.Phx2DataHandlingEventBroadcaster;
@@ -36,6 +37,7 @@ import com.lantaza.model.phx2.SyncParser2;
 import com.lantaza.sensorMetric.SensorMetricManager;
 import com.lantaza.uploadData.SyncedDataUploader;
 import com.lantaza.util.CryptoUtil;
+import com.lantaza.util.Utils;
 import com.lantaza.util.NotificationUtility;
 
 import de.greenrobot.event.EventBus;
@@ -314,7 +316,7 @@ public class BluetoothService extends Service implements CommandProcessor.Packet
     // ---- commands ----
 
     /** Queues a command for the transmitter; callable from any thread. */
-    public void post(Request2 request) {
+    public void post(Request request) {
         if (Looper.myLooper() == Looper.getMainLooper()) processor.post(request);
         else handler.post(() -> processor.post(request));
     }
@@ -402,23 +404,39 @@ public class BluetoothService extends Service implements CommandProcessor.Packet
         post(Request2.readSensorMetricMetaDataPhx2Rome());
     }
 
-    // The register-map commands below belong to the older transmitter protocol, which has no
-    // request builders here; this service speaks the phx2 protocol only.
+    // The register-map commands below (older transmitters) go as frames [command id, data...,
+    // CRC LE2]; the reply frame starts with the same id (see model/*ParsedResponse). Addresses go
+    // least significant byte first.
+    private static final int LINK_SENSOR_ID = 131, READ_TWO_BYTE_REGISTER = 176, WRITE_N_BYTE_REGISTER = 180, TEST_COMMAND = 185;
 
-    public void postWriteSensorID(long sensorId) {
-        Log.w(TAG, "register-map protocol not supported: write sensor id " + sensorId);
+    private static Request registerMapRequest(int id, int[] data) {
+        int[] frame = Ints.concat(new int[] {id}, data);
+        return new Request(id, Ints.concat(frame, BinaryOperations.data16BitsFromIntLSByteFirst(Utils.GetCRCValue(frame))), 0, 1, 0);
     }
 
+    /** Links the sensor; all ones unlinks. */
+    public void postWriteSensorID(long sensorId) {
+        post(registerMapRequest(LINK_SENSOR_ID, BinaryOperations.data32BitsFromIntLSByteFirst((int) sensorId)));
+    }
+
+    /** Writes data in chunks of chunkSize bytes from startAddress on; returns the chunks' start addresses, which their replies name. */
     public Set<Integer> postWriteTransmitterChunk(int[] data, int startAddress, int chunkSize) {
-        Log.w(TAG, "register-map protocol not supported: write at " + startAddress);
-        return new HashSet<>();
+        Set<Integer> addresses = new HashSet<>();
+        for (int i = 0; i < data.length; i += chunkSize) {
+            int n = Math.min(chunkSize, data.length - i);
+            int[] address = Arrays.copyOf(BinaryOperations.data32BitsFromIntLSByteFirst(startAddress + i), 3);
+            post(registerMapRequest(WRITE_N_BYTE_REGISTER, Ints.concat(address, new int[] {n}, Arrays.copyOfRange(data, i, i + n))));
+            addresses.add(startAddress + i);
+        }
+        return addresses;
     }
 
     public void postReadAtccalCrcRegister() {
-        Log.w(TAG, "register-map protocol not supported: read ATCCAL CRC");
+        post(registerMapRequest(READ_TWO_BYTE_REGISTER, BinaryOperations.reverse(MemoryMap.AtccalCrcAddress, 3)));
     }
 
+    /** Reads length raw bytes from the address (most significant byte first). */
     public void postReadNRawTestCommand(int[] address, int length) {
-        Log.w(TAG, "register-map protocol not supported: raw read");
+        post(registerMapRequest(TEST_COMMAND, Ints.concat(BinaryOperations.reverse(address, 3), BinaryOperations.data16BitsFromIntLSByteFirst(length))));
     }
 }

@@ -23,8 +23,9 @@ import java.util.PriorityQueue;
 /**
  * Sends phx2 requests to the transmitter one at a time, lowest priority value first and in order
  * of posting within a priority. A reply is matched to the request in flight by its command id and
- * handed with it to the broadcaster; push messages are routed on their own. Every method runs on
- * the main thread.
+ * handed with it to the broadcaster; push messages are routed on their own. A register-map request
+ * (a plain Request, its data the whole frame) is answered by a frame with its id first, posted as
+ * a Response. Every method runs on the main thread.
  */
 public class CommandProcessor {
 
@@ -56,7 +57,7 @@ public class CommandProcessor {
     private final PriorityQueue<Queued> queue = new PriorityQueue<>();
     private final ArrayDeque<byte[]> outgoing = new ArrayDeque<>();
     private final Runnable timeout = this::onTimeout;
-    private Request2 pending;
+    private Request pending;
     private int retries;
     private long sequence;
     private boolean open;
@@ -73,7 +74,7 @@ public class CommandProcessor {
     }
 
     /** Queues a request; one equal to a request still waiting in the queue is dropped. */
-    public void post(Request2 request) {
+    public void post(Request request) {
         for (Queued q : queue) {
             if (q.request.equals(request)) return;
         }
@@ -108,7 +109,7 @@ public class CommandProcessor {
     }
 
     public Request2 getPending() {
-        return pending;
+        return (Request2) pending;
     }
 
     public int getQueueSize() {
@@ -124,10 +125,13 @@ public class CommandProcessor {
 
     private void transmit() {
         int[] data = pending.getData();
-        byte[] message = new byte[2 + data.length];
-        message[0] = pending.getCommandType();
-        message[1] = (byte) pending.getExpectedResponseId();
-        for (int i = 0; i < data.length; i++) message[2 + i] = (byte) data[i];
+        int header = pending instanceof Request2 ? 2 : 0;
+        byte[] message = new byte[header + data.length];
+        if (header == 2) {
+            message[0] = ((Request2) pending).getCommandType();
+            message[1] = (byte) pending.getExpectedResponseId();
+        }
+        for (int i = 0; i < data.length; i++) message[header + i] = (byte) data[i];
         Log.d(TAG, "send " + pending);
         if (secure != null) message = secure.encodeMessage(message);
         if (message == null) {
@@ -160,7 +164,7 @@ public class CommandProcessor {
             return;
         }
         Log.w(TAG, "no reply, giving up: " + pending);
-        if (pending.getCommandType() == CommandAndResponseIDs2.CmdType_Read
+        if (pending instanceof Request2 && ((Request2) pending).getCommandType() == CommandAndResponseIDs2.CmdType_Read
                 && pending.getExpectedResponseId() == CommandAndResponseIDs2.Phx2ReadMostRecentSensorGlucoseValue) {
             eventBus.post(new SensorGlucoseTimedOutEvent());
         }
@@ -196,12 +200,17 @@ public class CommandProcessor {
             }
             return;
         }
-        boolean oocError = pending != null && pending.getCommandType() == SecureSession.OOC_REQUEST && reply[1] == CommandAndResponseIDs2.OocError;
-        if (pending == null || (reply[1] != pending.getExpectedResponseId() && !oocError)) {
+        if (pending != null && !(pending instanceof Request2) && reply[0] == pending.getExpectedResponseId()) {
+            finish();
+            eventBus.post(new Response(reply[0], true, reply));
+            return;
+        }
+        boolean oocError = pending instanceof Request2 && ((Request2) pending).getCommandType() == SecureSession.OOC_REQUEST && reply[1] == CommandAndResponseIDs2.OocError;
+        if (!(pending instanceof Request2) || (reply[1] != pending.getExpectedResponseId() && !oocError)) {
             Log.w(TAG, "reply matches no request in flight: " + HexHelper.intArrayToString(reply));
             return;
         }
-        Request2 request = pending;
+        Request2 request = (Request2) pending;
         broadcaster.broadcast(new Phx2ResponseHandlingEvent(reply, request));
         if (expectsMoreReplies(request, reply)) {
             handler.removeCallbacks(timeout);
@@ -230,10 +239,10 @@ public class CommandProcessor {
     }
 
     private static class Queued implements Comparable<Queued> {
-        final Request2 request;
+        final Request request;
         final long sequence;
 
-        Queued(Request2 request, long sequence) {
+        Queued(Request request, long sequence) {
             this.request = request;
             this.sequence = sequence;
         }
