@@ -5,23 +5,12 @@ import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-public class WriteSingleByteSerialFlashRegisterParsedResponse implements ParsedResponse {
-
-    private final Map<int[], SingleByteMemoryMapParsedResponse> parsers;
+/** A register write is answered like a read of the register, under its own response id. */
+public class WriteSingleByteSerialFlashRegisterParsedResponse extends ReadSingleByteSerialFlashRegisterParsedResponse {
 
     @Inject
     public WriteSingleByteSerialFlashRegisterParsedResponse(@Named("writesinglebyteregisters") Map<int[], SingleByteMemoryMapParsedResponse> parsers) {
-        this.parsers = parsers;
-    }
-
-    @Override
-    public boolean check(int[] data) {
-        return data.length >= 7 && data[0] == getExpectedResponseId() && RegisterAddress.find(parsers, data) != null;
-    }
-
-    @Override
-    public void apply(int[] data, TransmitterStateModel transmitterStateModel) {
-        RegisterAddress.find(parsers, data).apply(data[4], transmitterStateModel);
+        super(parsers);
     }
 
     @Override

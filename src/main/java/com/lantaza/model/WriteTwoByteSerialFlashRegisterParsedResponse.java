@@ -5,23 +5,12 @@ import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-public class WriteTwoByteSerialFlashRegisterParsedResponse implements ParsedResponse {
-
-    private final Map<int[], TwoByteMemoryMapParsedResponse> parsers;
+/** A register write is answered like a read of the register, under its own response id. */
+public class WriteTwoByteSerialFlashRegisterParsedResponse extends ReadTwoByteSerialFlashRegisterParsedResponse {
 
     @Inject
     public WriteTwoByteSerialFlashRegisterParsedResponse(@Named("writetwobyteregisters") Map<int[], TwoByteMemoryMapParsedResponse> parsers) {
-        this.parsers = parsers;
-    }
-
-    @Override
-    public boolean check(int[] data) {
-        return data.length >= 8 && data[0] == getExpectedResponseId() && RegisterAddress.find(parsers, data) != null;
-    }
-
-    @Override
-    public void apply(int[] data, TransmitterStateModel transmitterStateModel) {
-        RegisterAddress.find(parsers, data).apply(data[4], data[5], transmitterStateModel);
+        super(parsers);
     }
 
     @Override
