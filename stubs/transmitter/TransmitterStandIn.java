@@ -60,6 +60,7 @@ import java.security.spec.PKCS8EncodedKeySpec;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -80,8 +81,8 @@ import javax.crypto.spec.SecretKeySpec;
  * It is the transmitter of the sensor product this build is for (RC): its glucose, signal and link
  * replies have the layouts with a sensor id of SENSOR_ID_LENGTH bytes (the sensor information
  * offsets are the same for 4). Frames: packets [n, total, (0x01 in the first), payload]; message
- * [type, id, data]; reply [type | 0x40, id, payload], push [0x44, push id]. In legacy mode it also
- * answers the older register-map protocol.
+ * [type, id, data]; reply [type | 0x40, id, payload], push [0x44, push id]. In legacy mode it
+ * answers only the older register-map protocol.
  */
 public class TransmitterStandIn {
 
@@ -366,7 +367,7 @@ public class TransmitterStandIn {
             int[] message = BinaryOperations.convertToIntArray(bytes);
             if (message.length >= 2) {
                 commands.add(message);
-                send(legacy && message[0] >= 0x80 ? registerMapAnswer(message)
+                send(legacy ? registerMapAnswer(message)
                         : answer(message[0], message[1], Arrays.copyOfRange(message, 2, message.length)));
             }
         }
@@ -402,7 +403,7 @@ public class TransmitterStandIn {
     }
 
     private void keepAliveTick() {
-        if (sendKeepAlive) pushKeepAlive();
+        if (sendKeepAlive && !legacy) pushKeepAlive();
         handler.postDelayed(keepAlive, KEEP_ALIVE_INTERVAL_MS);
     }
 
@@ -693,10 +694,12 @@ public class TransmitterStandIn {
 
     // ---- register-map protocol of older transmitters: frames [command id >= 0x80, data..., CRC LE2] ----
 
-    /** Legacy mode: register-map frames are answered too, from a register memory (address to byte). */
+    /** Legacy mode: only register-map frames are answered, from the state and a register memory (address to byte). */
     public volatile boolean legacy;
     private final Map<Integer, Integer> registers = new HashMap<>();
-    private static final int LINK_SENSOR_ID = 131, READ_TWO_BYTE_REGISTER = 176, WRITE_N_BYTE_REGISTER = 180, TEST_COMMAND = 185;
+    private boolean sensorToStart;
+    private static final int PING = 129, LINK_SENSOR_ID = 131, READ_GLUCOSE = 136, READ_ALERTS_AND_STATUS = 144, READ_DATE_TIME = 151,
+            READ_ONE_BYTE_REGISTER = 174, READ_TWO_BYTE_REGISTER = 176, READ_FOUR_BYTE_REGISTER = 178, WRITE_N_BYTE_REGISTER = 180, TEST_COMMAND = 185;
     /** Where the calibration table (ATCCAL) is written. */
     private static final int ATCCAL_ADDRESS = 4608;
 
@@ -710,7 +713,9 @@ public class TransmitterStandIn {
             int sid = BinaryOperations.dataIntFrom32BitsLSByteFirst(Arrays.copyOfRange(frame, 1, 5));
             sensorId = sid == -1 ? 0 : sid;
             if (sensorId != 0) {
-                // Linking loads the calibration table into SRAM; a result of 0 is a table loaded without error.
+                // Linking loads the calibration table into SRAM (a result of 0 is a table loaded without error); the next
+                // measurement starts the sensor.
+                sensorToStart = true;
                 calibrationFile = atccal();
                 registers.put(address(MemoryMap.AtccalSramResultAddress), calibrationFile.length > 0 ? 0 : 1);
             }
@@ -718,8 +723,23 @@ public class TransmitterStandIn {
         } else if (id == WRITE_N_BYTE_REGISTER && n >= 5 && n == 5 + frame[4]) { // [address, n, bytes]
             for (int i = 0; i < frame[4]; i++) registers.put(address + i, frame[5 + i]);
             r = Arrays.copyOf(frame, 5);
-        } else if ((id == READ_TWO_BYTE_REGISTER && n == 4) || (id == TEST_COMMAND && n == 6)) { // [address], [address, length LE2]
-            int header = id == TEST_COMMAND ? 6 : 4, length = id == TEST_COMMAND ? frame[4] | frame[5] << 8 : 2;
+        } else if (n == 1 && (id == PING || id == READ_DATE_TIME || id == READ_GLUCOSE)) { // [], [date, time], [date, time, glucose LE2]
+            if (id == READ_GLUCOSE && sensorToStart) {
+                sensorToStart = false;
+                insertionTime = phaseStart = clock();
+                calibrationPhase = 0;
+            }
+            long[] reading = glucoseLog.get(glucoseLog.size() - 1);
+            int[] dateTime = dateTimeWords(id == READ_GLUCOSE ? reading[0] : clock());
+            r = id == PING ? new int[] {id} : new int[] {id, dateTime[0] & 0xFF, dateTime[0] >> 8, dateTime[1] & 0xFF, dateTime[1] >> 8, (int) reading[1] & 0xFF, (int) reading[1] >> 8};
+            if (id == READ_DATE_TIME) r = Arrays.copyOf(r, 5);
+        } else if (id == READ_ALERTS_AND_STATUS && n == 1) { // ten status bytes, none set (the tenth: end-of-life flags)
+            r = new int[11];
+            r[0] = id;
+        } else if ((n == 4 && (id == READ_ONE_BYTE_REGISTER || id == READ_TWO_BYTE_REGISTER || id == READ_FOUR_BYTE_REGISTER))
+                || (id == TEST_COMMAND && n == 6)) { // [address], [address, length LE2]
+            int header = id == TEST_COMMAND ? 6 : 4;
+            int length = id == TEST_COMMAND ? frame[4] | frame[5] << 8 : id == READ_ONE_BYTE_REGISTER ? 1 : id == READ_TWO_BYTE_REGISTER ? 2 : 4;
             r = Arrays.copyOf(frame, header + length);
             for (int i = 0; i < length; i++) r[header + i] = register(address + i);
         } else {
@@ -730,13 +750,35 @@ public class TransmitterStandIn {
         return r;
     }
 
-    /** A register byte; the ATCCAL CRC registers hold the CRC (LE2) of the calibration table written. */
+    /**
+     * A register byte; the ATCCAL CRC registers hold the CRC (LE2) of the calibration table written, the sensor,
+     * calibration and firmware registers (LE4) this transmitter's state.
+     */
     private int register(int address) {
         for (int[] crc : new int[][] {MemoryMap.AtccalCrcAddress, MemoryMap.AtccalCrcRawAddress, MemoryMap.AtccalCrcRawAddress_Algo7}) {
             int offset = address - address(crc);
             if (offset == 0 || offset == 1) return Utils.GetCRCValue(atccal()) >> (8 * offset) & 0xFF;
         }
+        int[] insertion = dateTimeWords(insertionTime);
+        byte[] firmware = firmwareVersion.getBytes(StandardCharsets.US_ASCII);
+        int[][] values = {{address(MemoryMap.linkedSensorIDAddress), sensorId}, {address(MemoryMap.unlinkedSensorIDAddress), detectedSensorId},
+                {address(MemoryMap.sensorInsertionDateAddress), insertion[0]}, {address(MemoryMap.sensorInsertionTimeAddress), insertion[1]},
+                {address(MemoryMap.currentCalibrationPhaseAddress), calibrationPhase},
+                {address(MemoryMap.algorithmParameterFormatVersionAddress), ALGORITHM_VERSION},
+                {address(MemoryMap.transmitterFirmwareVersionAddress), ByteBuffer.wrap(firmware, 0, 4).order(ByteOrder.LITTLE_ENDIAN).getInt()}};
+        for (int[] value : values) {
+            int offset = address - value[0];
+            if (offset >= 0 && offset < 4) return value[1] >> (8 * offset) & 0xFF;
+        }
         return registers.getOrDefault(address, 0);
+    }
+
+    /** Date and time words (GMT): (year - 2000) << 9 | month << 5 | day, and hour << 11 | minute << 5 | second / 2. */
+    private static int[] dateTimeWords(long time) {
+        Calendar c = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
+        c.setTimeInMillis(time);
+        return new int[] {(c.get(Calendar.YEAR) - 2000) << 9 | (c.get(Calendar.MONTH) + 1) << 5 | c.get(Calendar.DAY_OF_MONTH),
+                c.get(Calendar.HOUR_OF_DAY) << 11 | c.get(Calendar.MINUTE) << 5 | c.get(Calendar.SECOND) / 2};
     }
 
     private static int address(int[] mostSignificantFirst) {

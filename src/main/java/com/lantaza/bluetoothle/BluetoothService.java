@@ -52,7 +52,8 @@ import javax.inject.Inject;
 
 /**
  * Keeps the link to the transmitter: scans for it, connects through GATT, turns on its
- * notifications and then carries the app's phx2 commands through the CommandProcessor. Every
+ * notifications and then carries the app's phx2 commands (or, to a transmitter that leaves the phx2
+ * ping unanswered, register-map frames) through the CommandProcessor. Every
  * change of the link state is posted as a TransmitterConnectionEvent. Lost links are searched for
  * again.
  */
@@ -280,6 +281,33 @@ public class BluetoothService extends Service implements CommandProcessor.Packet
         }
     }
 
+    /** A transmitter that leaves the phx2 ping unanswered is asked in the older register-map protocol. */
+    @Override
+    public void onNoReply(Request request) {
+        if (state == Transmitter.CONNECTION_STATE.TRANSPORT_CONNECTED && request instanceof Request2
+                && CommandAndResponseIDs2.Phx2PingRequest.equals(((Request2) request).getPhx2RequestName())) {
+            processor.post(registerMapRequest(PING, new int[0], SecureSession.HANDSHAKE_PRIORITY));
+        }
+    }
+
+    /** Its ping answered (the model is then on the register-map protocol), a legacy transmitter is connected. */
+    public void onEventMainThread(Response response) {
+        if (response.getResponseId() == PING && state == Transmitter.CONNECTION_STATE.TRANSPORT_CONNECTED) {
+            processor.setHolding(false);
+            setState(Transmitter.CONNECTION_STATE.CONNECTED);
+            postReadCurrentTransmitterDateAndTime();
+            postForceGlucoseMeasurement();
+            postLinkedSensorId();
+            postReadSensorGlucoseAlertsAndStatus();
+            postCurrentCalibrationPhaseRequest();
+            post(registerRead(READ_TWO_BYTE_REGISTER, MemoryMap.algorithmParameterFormatVersionAddress));
+            post(registerRead(READ_FOUR_BYTE_REGISTER, MemoryMap.transmitterFirmwareVersionAddress));
+            // Answered, they mark the calibration CRC and SRAM result registers as present.
+            postReadAtccalCrcRegister();
+            post(registerRead(READ_ONE_BYTE_REGISTER, MemoryMap.AtccalSramResultAddress));
+        }
+    }
+
     @Override
     public void onSecureSessionResult(boolean ok, boolean encrypted) {
         if (!ok) {
@@ -315,8 +343,9 @@ public class BluetoothService extends Service implements CommandProcessor.Packet
 
     // ---- commands ----
 
-    /** Queues a command for the transmitter; callable from any thread. */
+    /** Queues a command for the transmitter; callable from any thread. A legacy transmitter knows no phx2 command. */
     public void post(Request request) {
+        if (request instanceof Request2 && legacy()) return;
         if (Looper.myLooper() == Looper.getMainLooper()) processor.post(request);
         else handler.post(() -> processor.post(request));
     }
@@ -328,36 +357,36 @@ public class BluetoothService extends Service implements CommandProcessor.Packet
     public void postReadCurrentTransmitterDateAndTime() {
         // Its reply is only trusted within a few seconds of asking.
         model.adjustLastReadDateTimeWhenSendingReadCommand();
-        post(Request2.readCurrentTransmitterDateAndTimePhx2());
+        post(legacy() ? registerMapRequest(READ_DATE_TIME, new int[0]) : Request2.readCurrentTransmitterDateAndTimePhx2());
     }
 
     public void postForceGlucoseMeasurement() {
-        post(Request2.readGlucoseDataPhx2());
+        post(legacy() ? registerMapRequest(READ_GLUCOSE, new int[0]) : Request2.readGlucoseDataPhx2());
     }
 
     public void postLinkedSensorId() {
-        post(Request2.getLinkedStatePhx2());
+        post(legacy() ? registerRead(READ_FOUR_BYTE_REGISTER, MemoryMap.linkedSensorIDAddress) : Request2.getLinkedStatePhx2());
     }
 
     public void postReadSensorIdRequest() {
-        post(Request2.getLinkedStatePhx2());
+        postLinkedSensorId();
     }
 
     /** Unlinked and detected sensor id, insertion date and time come in the sensor information. */
     public void postReadUnlinkedSensorIdRequest() {
-        post(Request2.readTransmitterSensorInformationPhx2());
+        post(legacy() ? registerRead(READ_FOUR_BYTE_REGISTER, MemoryMap.unlinkedSensorIDAddress) : Request2.readTransmitterSensorInformationPhx2());
     }
 
     public void postDetectedSensorId() {
-        post(Request2.readTransmitterSensorInformationPhx2());
+        postReadUnlinkedSensorIdRequest();
     }
 
     public void postSensorInsertionDate() {
-        post(Request2.readTransmitterSensorInformationPhx2());
+        post(legacy() ? registerRead(READ_TWO_BYTE_REGISTER, MemoryMap.sensorInsertionDateAddress) : Request2.readTransmitterSensorInformationPhx2());
     }
 
     public void postSensorInsertionTime() {
-        post(Request2.readTransmitterSensorInformationPhx2());
+        post(legacy() ? registerRead(READ_TWO_BYTE_REGISTER, MemoryMap.sensorInsertionTimeAddress) : Request2.readTransmitterSensorInformationPhx2());
     }
 
     public void postReadTransmitterSensorInformationRequestPhx2() {
@@ -365,15 +394,16 @@ public class BluetoothService extends Service implements CommandProcessor.Packet
     }
 
     public void postCurrentCalibrationPhaseRequest() {
-        post(Request2.readCalibrationInformationPhx2());
+        post(legacy() ? registerRead(READ_ONE_BYTE_REGISTER, MemoryMap.currentCalibrationPhaseAddress) : Request2.readCalibrationInformationPhx2());
     }
 
     public void postReadSensorGlucoseAlertsAndStatus() {
-        post(Request2.readActiveAlarmsPhx2());
+        post(legacy() ? registerMapRequest(READ_ALERTS_AND_STATUS, new int[0]) : Request2.readActiveAlarmsPhx2());
     }
 
     public void postReadSignalStrengthRequest(boolean withPlacementDetail) {
-        post(Request2.readSignalStrengthRequestPhx2());
+        post(legacy() ? registerRead(READ_TWO_BYTE_REGISTER, withPlacementDetail ? MemoryMap.sensorFieldCurrentRawAddress : MemoryMap.sensorFieldCurrentAddress)
+                : Request2.readSignalStrengthRequestPhx2());
     }
 
     public void postGetLinkingStatePhx2() {
@@ -407,11 +437,25 @@ public class BluetoothService extends Service implements CommandProcessor.Packet
     // The register-map commands below (older transmitters) go as frames [command id, data...,
     // CRC LE2]; the reply frame starts with the same id (see model/*ParsedResponse). Addresses go
     // least significant byte first.
-    private static final int LINK_SENSOR_ID = 131, READ_TWO_BYTE_REGISTER = 176, WRITE_N_BYTE_REGISTER = 180, TEST_COMMAND = 185;
+    private static final int PING = 129, LINK_SENSOR_ID = 131, READ_GLUCOSE = 136, READ_ALERTS_AND_STATUS = 144, READ_DATE_TIME = 151,
+            READ_ONE_BYTE_REGISTER = 174, READ_TWO_BYTE_REGISTER = 176, READ_FOUR_BYTE_REGISTER = 178, WRITE_N_BYTE_REGISTER = 180, TEST_COMMAND = 185;
+
+    /** The transmitter answered a register-map frame last (see TransmitterStateModel). */
+    private static boolean legacy() {
+        return !TransmitterStateModel.isPhoenix2_Static();
+    }
 
     private static Request registerMapRequest(int id, int[] data) {
+        return registerMapRequest(id, data, 1);
+    }
+
+    private static Request registerMapRequest(int id, int[] data, int priority) {
         int[] frame = Ints.concat(new int[] {id}, data);
-        return new Request(id, Ints.concat(frame, BinaryOperations.data16BitsFromIntLSByteFirst(Utils.GetCRCValue(frame))), 0, 1, 0);
+        return new Request(id, Ints.concat(frame, BinaryOperations.data16BitsFromIntLSByteFirst(Utils.GetCRCValue(frame))), 0, priority, 0);
+    }
+
+    private static Request registerRead(int id, int[] address) {
+        return registerMapRequest(id, BinaryOperations.reverse(address, 3));
     }
 
     /** Links the sensor; all ones unlinks. */
@@ -422,7 +466,8 @@ public class BluetoothService extends Service implements CommandProcessor.Packet
     /** Writes data in chunks of chunkSize bytes from startAddress on; returns the chunks' start addresses, which their replies name. */
     public Set<Integer> postWriteTransmitterChunk(int[] data, int startAddress, int chunkSize) {
         Set<Integer> addresses = new HashSet<>();
-        for (int i = 0; i < data.length; i += chunkSize) {
+        // The EEPROM values of a Rome sensor's calibration file are not read (null): nothing to write.
+        for (int i = 0; data != null && i < data.length; i += chunkSize) {
             int n = Math.min(chunkSize, data.length - i);
             int[] address = Arrays.copyOf(BinaryOperations.data32BitsFromIntLSByteFirst(startAddress + i), 3);
             post(registerMapRequest(WRITE_N_BYTE_REGISTER, Ints.concat(address, new int[] {n}, Arrays.copyOfRange(data, i, i + n))));
@@ -432,7 +477,7 @@ public class BluetoothService extends Service implements CommandProcessor.Packet
     }
 
     public void postReadAtccalCrcRegister() {
-        post(registerMapRequest(READ_TWO_BYTE_REGISTER, BinaryOperations.reverse(MemoryMap.AtccalCrcAddress, 3)));
+        post(registerRead(READ_TWO_BYTE_REGISTER, MemoryMap.AtccalCrcAddress));
     }
 
     /** Reads length raw bytes from the address (most significant byte first). */

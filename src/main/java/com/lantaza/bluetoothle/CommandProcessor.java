@@ -39,9 +39,12 @@ public class CommandProcessor {
         boolean write(byte[] packet);
     }
 
-    /** Told of every reply after it is handed on. */
+    /** Told of every reply after it is handed on, and of a request given up unanswered. */
     public interface ReplyListener {
         void onReply(Request2 request, int[] reply);
+
+        default void onNoReply(Request request) {
+        }
     }
 
     private static final String TAG = "CommandProcessor";
@@ -168,7 +171,9 @@ public class CommandProcessor {
                 && pending.getExpectedResponseId() == CommandAndResponseIDs2.Phx2ReadMostRecentSensorGlucoseValue) {
             eventBus.post(new SensorGlucoseTimedOutEvent());
         }
+        Request request = pending;
         finish();
+        if (listener != null) listener.onNoReply(request);
     }
 
     /** A notified packet; a message is routed once all its packets are in. */

@@ -212,35 +212,6 @@ public class TransmitterLinkTest {
         }
     }
 
-    /** A legacy transmitter: calibration data written in register chunks, CRC checked, sensor linked, SRAM result read. */
-    @Test
-    public void aLegacyTransmitterTakesTheCalibrationDataAndReportsItsSramResult() throws Exception {
-        standIn.legacy = true;
-        connect();
-        List<TimerTask> tasks = new ArrayList<>();
-        SensorLinkWriteCalDataModel writer = new SensorLinkWriteCalDataModel(() -> new ManualTimer(tasks), model, service.eventBus);
-        SensorLinkSramResultChecker checker = new SensorLinkSramResultChecker(() -> new ManualTimer(tasks), model, service.eventBus,
-                RuntimeEnvironment.getApplication());
-        try {
-            int[] act = new int[40];
-            for (int i = 0; i < act.length; i++) act[i] = (i * 7) & 0xFF;
-            writer.writeData(service, new int[52], act);
-            await("the calibration data written and its CRC checked", writer::isCompleted);
-            assertTrue(writer.isSuccessful());
-
-            service.postWriteSensorID(654321);
-            await("the sensor linked", () -> standIn.sensorId == 654321);
-            assertArrayEquals(act, standIn.calibrationFile);
-            checker.check();
-            await("the SRAM result", checker::isCompleted);
-            assertTrue(checker.isSuccessful());
-            assertEquals(0, model.getAtccalSramResult());
-        } finally {
-            service.eventBus.unregister(writer);
-            service.eventBus.unregister(checker);
-        }
-    }
-
     @Test
     public void staleGlucoseRaisesTheAlert() throws Exception {
         standIn.setLastReadingAge(TimeUnit.MINUTES.toMillis(20));

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.lantaza.bluetoothle.BluetoothService;
+import com.lantaza.bluetoothle.MemoryMap;
 import com.lantaza.gen12androidapp.connecttransmitter.warmUpPhase.WarmUpPhaseActivity;
 import com.lantaza.model.TransmitterStateModel;
 import com.lantaza.onboarding.LinkSensorActivity;
@@ -128,6 +129,26 @@ public class SensorLinkingTest {
 
         activity.findViewById(R.id.linkButton).performClick();
         assertEquals(WarmUpPhaseActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A transmitter that answers only the register-map protocol: calibration data in register chunks, CRC read, sensor linked, SRAM result read. */
+    @Test
+    public void aLegacyTransmitterLinksTheSensorThroughItsRegisters() throws Exception {
+        standIn.legacy = true;
+        standIn.detectedSensorId = NEW_SENSOR;
+        server.putCalibrationFile(DIRECTORY, String.valueOf(NEW_SENSOR), EEPROM, atccal, null);
+        open(new Intent(), String.valueOf(NEW_SENSOR));
+        assertFalse(activity.isPhoenix2());
+
+        activity.findViewById(R.id.linkButton).performClick();
+
+        await("the link", () -> text(R.id.title).equals(activity.getString(R.string.sensor_linked_successfully)));
+        assertArrayEquals(calibration, standIn.calibrationFile);
+        assertEquals(NEW_SENSOR, standIn.sensorId);
+        assertEquals(String.valueOf(NEW_SENSOR), model.getLinkedSensorId());
+        synchronized (standIn.commands) {
+            assertTrue("the SRAM result read", standIn.commands.stream().anyMatch(c -> c[0] == 185 && c[1] == MemoryMap.AtccalSramResultAddress[2]));
+        }
     }
 
     @Test
