@@ -1,9 +1,9 @@
 package com.lantaza.bluetoothle;
 
+import static com.lantaza.gen12androidapp.SignedInScreens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -46,7 +46,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 import keystore.AndroidKeyStoreProvider;
 import transmitter.TransmitterStandIn;
@@ -162,14 +161,5 @@ public class AlarmNotificationTest {
 
     private String text(RemoteViews views, int id) {
         return views == null ? null : ((TextView) views.apply(context, new FrameLayout(context)).findViewById(id)).getText().toString();
-    }
-
-    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            Thread.sleep(10);
-        }
-        fail("timed out waiting for " + what);
     }
 }

@@ -1,10 +1,10 @@
 package com.lantaza.bluetoothle;
 
+import static com.lantaza.gen12androidapp.SignedInScreens.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -35,7 +35,6 @@ import java.util.Timer;
 import java.util.TimerTask;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import keystore.AndroidKeyStoreProvider;
 import transmitter.TransmitterStandIn;
@@ -112,15 +111,6 @@ public class TransmitterLinkTest {
             service.onDestroy();
         }
         server.stop(0);
-    }
-
-    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            Thread.sleep(10);
-        }
-        fail("timed out waiting for " + what);
     }
 
     private void connect() throws InterruptedException {

@@ -1,5 +1,6 @@
 package com.lantaza.gen12androidapp;
 
+import static com.lantaza.gen12androidapp.SignedInScreens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.Switch;
@@ -31,7 +31,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import keystore.AndroidKeyStoreProvider;
 import transmitter.TransmitterStandIn;
@@ -163,14 +162,5 @@ public class GlucoseAndSoundSettingsTest {
             if (field != null && field.getAsInt() == value) return true;
         }
         return false;
-    }
-
-    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            Thread.sleep(10);
-        }
-        fail("timed out waiting for " + what);
     }
 }

@@ -1,8 +1,8 @@
 package com.lantaza.gen12androidapp;
 
+import static com.lantaza.gen12androidapp.SignedInScreens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
@@ -20,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.function.BooleanSupplier;
 
 import keystore.AndroidKeyStoreProvider;
 import transmitter.TransmitterStandIn;
@@ -95,14 +94,5 @@ public class MyTransmitterExpandableTest {
 
     private static String text(MyTransmitterExpandableActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            Thread.sleep(10);
-        }
-        fail("timed out waiting for " + what);
     }
 }

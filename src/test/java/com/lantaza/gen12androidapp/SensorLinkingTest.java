@@ -1,11 +1,11 @@
 package com.lantaza.gen12androidapp;
 
+import static com.lantaza.gen12androidapp.SignedInScreens.awaitWithClock;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -32,9 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.Base64;
-import java.util.function.BooleanSupplier;
 
 import javax.crypto.KeyGenerator;
 
@@ -96,8 +94,8 @@ public class SensorLinkingTest {
         activity.userInfoSecureStorer.saveSecureSettings(UserInfoSecureStorer.USER_NAME, EMAIL);
         activity.userInfoSecureStorer.saveSecureSettings(UserInfoSecureStorer.PASSWORD, PASSWORD);
         model = activity.transmitterStateModel;
-        await("the service", () -> activity.bluetoothServiceCommandClient.getService() != null);
-        await("the sensor detected", () -> model.isTransmitterConnected() && sensorId.equals(model.getUnLinkedSensorId())
+        awaitWithClock("the service", () -> activity.bluetoothServiceCommandClient.getService() != null);
+        awaitWithClock("the sensor detected", () -> model.isTransmitterConnected() && sensorId.equals(model.getUnLinkedSensorId())
                 && activity.findViewById(R.id.linkButton).getVisibility() == View.VISIBLE);
     }
 
@@ -120,12 +118,12 @@ public class SensorLinkingTest {
 
         activity.findViewById(R.id.linkButton).performClick();
 
-        await("the link", () -> text(R.id.title).equals(activity.getString(R.string.sensor_linked_successfully)));
+        awaitWithClock("the link", () -> text(R.id.title).equals(activity.getString(R.string.sensor_linked_successfully)));
         assertArrayEquals(calibration, standIn.calibrationFile);
         assertEquals(NEW_SENSOR, standIn.sensorId);
         assertEquals(NEW_SENSOR_ID, model.getLinkedSensorId());
-        await("the new link's state model uploaded", () -> uploaded("PutSensorInfo", "SensorId", NEW_SENSOR_ID));
-        await("the warm-up phase", () -> model.getCurrentCalibrationPhase() == Utils.CAL_PHASE.WARM_UP);
+        awaitWithClock("the new link's state model uploaded", () -> uploaded("PutSensorInfo", "SensorId", NEW_SENSOR_ID));
+        awaitWithClock("the warm-up phase", () -> model.getCurrentCalibrationPhase() == Utils.CAL_PHASE.WARM_UP);
 
         activity.findViewById(R.id.linkButton).performClick();
         assertEquals(WarmUpPhaseActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -142,7 +140,7 @@ public class SensorLinkingTest {
 
         activity.findViewById(R.id.linkButton).performClick();
 
-        await("the link", () -> text(R.id.title).equals(activity.getString(R.string.sensor_linked_successfully)));
+        awaitWithClock("the link", () -> text(R.id.title).equals(activity.getString(R.string.sensor_linked_successfully)));
         assertArrayEquals(calibration, standIn.calibrationFile);
         assertEquals(NEW_SENSOR, standIn.sensorId);
         assertEquals(String.valueOf(NEW_SENSOR), model.getLinkedSensorId());
@@ -160,7 +158,7 @@ public class SensorLinkingTest {
         activity.findViewById(R.id.linkButton).performClick();
 
         String message = activity.getString(R.string.sensor_file_message);
-        await("the refusal", () -> message.equals(dialogText()));
+        awaitWithClock("the refusal", () -> message.equals(dialogText()));
         assertNull(standIn.calibrationFile);
         assertEquals(123456, standIn.sensorId);
         synchronized (standIn.commands) {
@@ -179,7 +177,7 @@ public class SensorLinkingTest {
         assertNull("nothing is written before the second confirmation", standIn.calibrationFile);
         confirm(activity.getString(R.string.relink_alert_message_2));
 
-        await("the relink", () -> text(R.id.title).equals(activity.getString(R.string.sensor_linked_successfully)));
+        awaitWithClock("the relink", () -> text(R.id.title).equals(activity.getString(R.string.sensor_linked_successfully)));
         assertArrayEquals(calibration, standIn.calibrationFile);
         assertEquals(LINKED_SENSOR_ID, model.getLinkedSensorId());
         activity.findViewById(R.id.linkButton).performClick();
@@ -210,15 +208,5 @@ public class SensorLinkingTest {
             if (field != null && value.equals(field.getAsString())) return true;
         }
         return false;
-    }
-
-    /** Lets the app's clock run (its polls wait seconds) while the server answers in real time. */
-    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 3000; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (condition.getAsBoolean()) return;
-            Thread.sleep(10);
-        }
-        fail("timed out waiting for " + what);
     }
 }

@@ -1,13 +1,11 @@
 package com.lantaza.gen12androidapp;
 
+import static com.lantaza.gen12androidapp.SignedInScreens.awaitWithClock;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import com.google.gson.JsonElement;
 import com.lantaza.bluetoothle.BinaryOperations;
@@ -30,11 +28,9 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
 import java.security.MessageDigest;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import keystore.AndroidKeyStoreProvider;
 import transmitter.TransmitterStandIn;
@@ -91,8 +87,8 @@ public class SensorMetricSyncTest {
         reconnectWith(file);
 
         File saved = Utils.getMetricFile(activity, LINKED_SENSOR_ID);
-        await("the file saved", () -> Arrays.equals(file, model.readSensorMetricFile(LINKED_SENSOR_ID)));
-        await("the file uploaded", () -> uploadedPayload() != null);
+        awaitWithClock("the file saved", () -> Arrays.equals(file, model.readSensorMetricFile(LINKED_SENSOR_ID)));
+        awaitWithClock("the file uploaded", () -> uploadedPayload() != null);
         assertTrue(uploadedPayload().equalsIgnoreCase(hex(file)));
         assertEquals(TimeProvider.phx2SecondsToCalendar(TimeProvider.bytesToPhx2Seconds(Arrays.copyOfRange(file, 4, 12))).getTimeInMillis(),
                 model.getMMAMetricLastUpdatedDateTime());
@@ -103,7 +99,7 @@ public class SensorMetricSyncTest {
     public void aFileWithAWrongHashIsDropped() throws Exception {
         reconnectWith(metricFile(false));
 
-        await("the failure notice", () -> notifications.stream().anyMatch(n -> n.getTransmitterMessageCode() == TransmitterMessageCode.SmfSyncFailed && "0".equals(n.getNote())));
+        awaitWithClock("the failure notice", () -> notifications.stream().anyMatch(n -> n.getTransmitterMessageCode() == TransmitterMessageCode.SmfSyncFailed && "0".equals(n.getNote())));
         assertFalse(Utils.getMetricFile(activity, LINKED_SENSOR_ID).exists());
         assertEquals(0, server.uploads("SensorMetrics").size());
     }
@@ -119,12 +115,12 @@ public class SensorMetricSyncTest {
         activity.userInfoSecureStorer.saveSecureSettings(UserInfoSecureStorer.USER_NAME, EMAIL);
         activity.userInfoSecureStorer.saveSecureSettings(UserInfoSecureStorer.PASSWORD, PASSWORD);
         model = activity.transmitterStateModel;
-        await("the service", () -> activity.bluetoothServiceCommandClient.getService() != null);
-        await("the linked sensor", () -> model.isTransmitterConnected() && LINKED_SENSOR_ID.equals(model.getLinkedSensorId()));
+        awaitWithClock("the service", () -> activity.bluetoothServiceCommandClient.getService() != null);
+        awaitWithClock("the linked sensor", () -> model.isTransmitterConnected() && LINKED_SENSOR_ID.equals(model.getLinkedSensorId()));
         standIn.metricFile = file;
         standIn.dropLink();
-        await("the link lost", () -> !model.isTransmitterConnected());
-        await("the file read", () -> {
+        awaitWithClock("the link lost", () -> !model.isTransmitterConnected());
+        awaitWithClock("the file read", () -> {
             synchronized (standIn.commands) {
                 return standIn.commands.stream().anyMatch(c -> c[0] == 2 && c[1] == 0x25);
             }
@@ -164,15 +160,5 @@ public class SensorMetricSyncTest {
         StringBuilder s = new StringBuilder();
         for (int b : data) s.append(String.format("%02X", b));
         return s.toString();
-    }
-
-    /** Lets the app's clock run (the service searches again after a lost link). */
-    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 3000; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (condition.getAsBoolean()) return;
-            Thread.sleep(10);
-        }
-        fail("timed out waiting for " + what);
     }
 }

@@ -19,6 +19,7 @@ import com.lantaza.util.Utils;
 
 import de.greenrobot.event.EventBus;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -48,6 +49,16 @@ public final class SignedInScreens {
     public static void await(String what, BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(10);
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** The same while the app's clock runs, 100 ms a step (its polls and searches wait seconds). */
+    public static void awaitWithClock(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 3000; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) return;
             Thread.sleep(10);
         }
