@@ -1,24 +1,22 @@
 package com.lantaza.gen12androidapp;
 
-import com.lantaza.db.DatabaseManager;
-import com.lantaza.events.EventPoint;
 import com.lantaza.model.ParsedResponse;
 import com.lantaza.model.TransmitterStateModel;
-
-import java.util.ArrayList;
+import com.lantaza.model.phx2.write.Phx2WritePatientEventParsedResponse;
 
 import javax.inject.Inject;
 
 /**
- * The transmitter stored a patient event: the oldest pending one is marked synced.
+ * The transmitter stored a patient event: the oldest pending one is marked synced, as the phx2
+ * acknowledgement does it.
  */
 public class WritePatientEventParsedResponse implements ParsedResponse {
 
-    private final DatabaseManager databaseManager;
+    private final Phx2WritePatientEventParsedResponse phx2WritePatientEventParsedResponse;
 
     @Inject
-    public WritePatientEventParsedResponse(DatabaseManager databaseManager) {
-        this.databaseManager = databaseManager;
+    public WritePatientEventParsedResponse(Phx2WritePatientEventParsedResponse phx2WritePatientEventParsedResponse) {
+        this.phx2WritePatientEventParsedResponse = phx2WritePatientEventParsedResponse;
     }
 
     @Override
@@ -28,13 +26,7 @@ public class WritePatientEventParsedResponse implements ParsedResponse {
 
     @Override
     public void apply(int[] data, TransmitterStateModel transmitterStateModel) {
-        ArrayList<EventPoint> patientEventPoints = BluetoothPairBaseActivity.patientEventPoints;
-        if (patientEventPoints != null && patientEventPoints.size() > 0) {
-            EventPoint eventPoint = patientEventPoints.get(0);
-            eventPoint.setEventSynced(true);
-            databaseManager.updateEvent(eventPoint);
-            patientEventPoints.remove(0);
-        }
+        phx2WritePatientEventParsedResponse.apply(data, transmitterStateModel, null);
     }
 
     @Override

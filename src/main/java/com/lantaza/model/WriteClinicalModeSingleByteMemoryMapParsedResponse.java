@@ -1,22 +1,11 @@
 package com.lantaza.model;
 
-import com.lantaza.bluetoothle.MemoryMap;
-
 import javax.inject.Inject;
 
-public class WriteClinicalModeSingleByteMemoryMapParsedResponse implements SingleByteMemoryMapParsedResponse {
+/** A clinical mode write is answered with the value stored, read as a read of the register is. */
+public class WriteClinicalModeSingleByteMemoryMapParsedResponse extends ReadClinicalModeSingleByteMemoryMapParsedResponse {
 
     @Inject
     public WriteClinicalModeSingleByteMemoryMapParsedResponse() {
-    }
-
-    @Override
-    public int[] getMemoryAddress() {
-        return MemoryMap.clinicalModeAddress;
-    }
-
-    @Override
-    public void apply(int data, TransmitterStateModel transmitterStateModel) {
-        transmitterStateModel.setClinicalMode(data == 1);
     }
 }
