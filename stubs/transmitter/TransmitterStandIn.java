@@ -723,7 +723,9 @@ public class TransmitterStandIn {
         } else if (id == WRITE_N_BYTE_REGISTER && n >= 5 && n == 5 + frame[4]) { // [address, n, bytes]
             for (int i = 0; i < frame[4]; i++) registers.put(address + i, frame[5 + i]);
             r = Arrays.copyOf(frame, 5);
-        } else if (n == 1 && (id == PING || id == READ_DATE_TIME || id == READ_GLUCOSE)) { // [], [date, time], [date, time, glucose LE2]
+        } else if (id == PING && n == 1) {
+            r = new int[] {id};
+        } else if (n == 1 && (id == READ_DATE_TIME || id == READ_GLUCOSE)) { // [date, time], [date, time, glucose LE2]
             if (id == READ_GLUCOSE && sensorToStart) {
                 sensorToStart = false;
                 insertionTime = phaseStart = clock();
@@ -731,8 +733,11 @@ public class TransmitterStandIn {
             }
             long[] reading = glucoseLog.get(glucoseLog.size() - 1);
             int[] dateTime = dateTimeWords(id == READ_GLUCOSE ? reading[0] : clock());
-            r = id == PING ? new int[] {id} : new int[] {id, dateTime[0] & 0xFF, dateTime[0] >> 8, dateTime[1] & 0xFF, dateTime[1] >> 8, (int) reading[1] & 0xFF, (int) reading[1] >> 8};
-            if (id == READ_DATE_TIME) r = Arrays.copyOf(r, 5);
+            r = new int[id == READ_GLUCOSE ? 7 : 5];
+            r[0] = id;
+            putLE(r, 1, dateTime[0], 2);
+            putLE(r, 3, dateTime[1], 2);
+            if (id == READ_GLUCOSE) putLE(r, 5, reading[1], 2);
         } else if (id == READ_ALERTS_AND_STATUS && n == 1) { // ten status bytes, none set (the tenth: end-of-life flags)
             r = new int[11];
             r[0] = id;
