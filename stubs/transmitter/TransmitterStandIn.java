@@ -14,9 +14,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import com.google.common.primitives.Ints;
 import com.lantaza.bluetoothle.BinaryOperations;
 import com.lantaza.bluetoothle.BluetoothService;
 import com.lantaza.bluetoothle.CommandProcessor;
+import com.lantaza.bluetoothle.HexHelper;
 import com.lantaza.bluetoothle.MemoryMap;
 import com.lantaza.bluetoothle.phx2.InspectionLayer;
 import com.lantaza.util.TimeProvider;
@@ -32,6 +34,7 @@ import org.bouncycastle.crypto.params.AEADParameters;
 import org.bouncycastle.crypto.params.HKDFParameters;
 import org.bouncycastle.crypto.params.KeyParameter;
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
+import org.bouncycastle.util.BigIntegers;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadow.api.Shadow;
@@ -376,8 +379,7 @@ public class TransmitterStandIn {
     /** Notifies a message, in packets as the app's InspectionLayer frames them. */
     private void send(int[] message) {
         if (!notifying || message == null) return;
-        byte[] bytes = new byte[message.length];
-        for (int i = 0; i < message.length; i++) bytes[i] = (byte) message[i];
+        byte[] bytes = HexHelper.intArrayToByteArray(message);
         // OOC replies always go in the clear (the one to START before the session key is used).
         if (sessionKey != null && message[0] != OOC_REPLY) bytes = seal(bytes);
         byte[] packets = InspectionLayer.getInstance().encodeMessage(bytes, bytes.length, CommandProcessor.PACKET_LENGTH);
@@ -478,6 +480,10 @@ public class TransmitterStandIn {
         System.arraycopy(TimeProvider.phx2MillisToBytes(ms), 0, r, offset, 8);
     }
 
+    private static long readTime(int[] data, int offset) {
+        return TimeProvider.phx2SecondsToCalendar(TimeProvider.bytesToPhx2Seconds(Arrays.copyOfRange(data, offset, offset + 8))).getTimeInMillis();
+    }
+
     private static void putFloat(int[] r, int offset, float f) {
         putLE(r, offset, Float.floatToIntBits(f), 4);
     }
@@ -502,8 +508,7 @@ public class TransmitterStandIn {
     /** [time8][zone LE2][sign]: the clock and zone the app sets. */
     private void setDateTime(int[] data) {
         if (data.length < 11) return;
-        long seconds = TimeProvider.bytesToPhx2Seconds(Arrays.copyOfRange(data, 0, 8));
-        clockOffsetMs = TimeProvider.phx2SecondsToCalendar(seconds).getTimeInMillis() - System.currentTimeMillis();
+        clockOffsetMs = readTime(data, 0) - System.currentTimeMillis();
         zone = Arrays.copyOfRange(data, 8, 11);
     }
 
@@ -744,15 +749,13 @@ public class TransmitterStandIn {
         } else if ((n == 4 && (id == READ_ONE_BYTE_REGISTER || id == READ_TWO_BYTE_REGISTER || id == READ_FOUR_BYTE_REGISTER))
                 || (id == TEST_COMMAND && n == 6)) { // [address], [address, length LE2]
             int header = id == TEST_COMMAND ? 6 : 4;
-            int length = id == TEST_COMMAND ? frame[4] | frame[5] << 8 : id == READ_ONE_BYTE_REGISTER ? 1 : id == READ_TWO_BYTE_REGISTER ? 2 : 4;
+            int length = id == TEST_COMMAND ? BinaryOperations.dataIntFrom16BitsLSByteFirst(frame[4], frame[5]) : id == READ_ONE_BYTE_REGISTER ? 1 : id == READ_TWO_BYTE_REGISTER ? 2 : 4;
             r = Arrays.copyOf(frame, header + length);
             for (int i = 0; i < length; i++) r[header + i] = register(address + i);
         } else {
             return null;
         }
-        r = Arrays.copyOf(r, r.length + 2);
-        putLE(r, r.length - 2, Utils.GetCRCValue(Arrays.copyOf(r, r.length - 2)), 2);
-        return r;
+        return Ints.concat(r, BinaryOperations.data16BitsFromIntLSByteFirst(Utils.GetCRCValue(r)));
     }
 
     /**
@@ -828,8 +831,7 @@ public class TransmitterStandIn {
         for (int start = offset; start < offset + length; start += METRIC_PACKET_DATA) {
             chunks.add(Arrays.copyOfRange(file, start, Math.min(offset + length, start + METRIC_PACKET_DATA)));
         }
-        byte[] bytes = new byte[length];
-        for (int i = 0; i < length; i++) bytes[i] = (byte) file[offset + i];
+        byte[] bytes = HexHelper.intArrayToByteArray(Arrays.copyOfRange(file, offset, offset + length));
         try {
             chunks.add(BinaryOperations.convertToIntArray(java.security.MessageDigest.getInstance("SHA-256").digest(bytes)));
         } catch (java.security.NoSuchAlgorithmException e) {
@@ -861,10 +863,10 @@ public class TransmitterStandIn {
      */
     private synchronized int[] bloodGlucoseValue(int[] data) {
         if (data.length < 18) return error(0x0C);
-        int value = data[16] | data[17] << 8;
+        int value = BinaryOperations.dataIntFrom16BitsLSByteFirst(data[16], data[17]);
         int flag = value < 40 ? 2 : value > 400 ? 3 : 1;
         if (flag == 1) calibratingUntil = clock() + 10 * 60000L;
-        logs.get(6).add(new long[] {TimeProvider.phx2SecondsToCalendar(TimeProvider.bytesToPhx2Seconds(Arrays.copyOfRange(data, 0, 8))).getTimeInMillis(), value, flag});
+        logs.get(6).add(new long[] {readTime(data, 0), value, flag});
         int[] r = reply(WRITE, 0x0C, 3);
         r[2] = flag;
         return r;
@@ -949,7 +951,7 @@ public class TransmitterStandIn {
 
     /** The public key (hex of raw X||Y) the vault keeps for this transmitter. */
     public String publicKeyHex() {
-        return hex(raw((ECPublicKey) identityKey.getPublic()));
+        return HexHelper.intArrayToString(raw((ECPublicKey) identityKey.getPublic()));
     }
 
     private synchronized void endSession() {
@@ -961,7 +963,7 @@ public class TransmitterStandIn {
     private synchronized int[] authenticate(int[] data) {
         try {
             if (data.length < 16 || fleetPublicKey == null) return error(0x02);
-            byte[] bytes = bytes(data);
+            byte[] bytes = HexHelper.intArrayToByteArray(data);
             PrivateKey common = KeyFactory.getInstance("EC").generatePrivate(new PKCS8EncodedKeySpec(Base64.getDecoder().decode(COMMON_PRIVATE_KEY_PKCS8)));
             byte[] key = hkdf(ecdh(common, fleetPublicKey), Arrays.copyOfRange(bytes, 0, 8), 32);
             if (!Arrays.equals(hmac8(key, Arrays.copyOfRange(bytes, 0, 8)), Arrays.copyOfRange(bytes, 8, 16))) return error(0x02);
@@ -976,23 +978,23 @@ public class TransmitterStandIn {
     /** OOC: WHOAMI, IDENTITY, START (SecureSession in the app); errors are [0x0B, 0, code]. */
     private synchronized int[] ooc(int subType, int[] data) {
         if (security == SECURITY_V1) return new int[] {OOC_REPLY, 0, 0x02};
-        byte[] d = bytes(data);
+        byte[] d = HexHelper.intArrayToByteArray(data);
         try {
             if (subType == 0x01 && d.length >= 33) {
                 sessionKey = null;
                 nonce = new byte[8];
                 new SecureRandom().nextBytes(nonce);
-                int flags = clients.containsKey(hex(Arrays.copyOfRange(d, 1, 33))) ? 0 : 1;
+                int flags = clients.containsKey(HexHelper.intArrayToString(Arrays.copyOfRange(d, 1, 33))) ? 0 : 1;
                 return oocReply(0x01, uniqueId, nonce, new byte[] {(byte) flags, 0});
             }
             if (subType == 0x02 && d.length >= 161 && nonce != null) {
                 // The vault's signature over this transmitter's nonce vouches for the client's key.
-                if (!verify(publicKey(hexBytes(vaultKeyHex.get())), nonce, Arrays.copyOfRange(d, 97, 161))) return new int[] {OOC_REPLY, 0, 0x08};
-                clients.put(hex(Arrays.copyOfRange(d, 1, 33)), publicKey(Arrays.copyOfRange(d, 33, 97)));
+                if (!verify(publicKey(BinaryOperations.hexStringToByteArray(vaultKeyHex.get())), nonce, Arrays.copyOfRange(d, 97, 161))) return new int[] {OOC_REPLY, 0, 0x08};
+                clients.put(HexHelper.intArrayToString(Arrays.copyOfRange(d, 1, 33)), publicKey(Arrays.copyOfRange(d, 33, 97)));
                 return oocReply(0x02);
             }
             if (subType == 0x03 && d.length >= 168) {
-                PublicKey client = clients.get(hex(Arrays.copyOfRange(d, 0, 32)));
+                PublicKey client = clients.get(HexHelper.intArrayToString(Arrays.copyOfRange(d, 0, 32)));
                 if (client == null) return new int[] {OOC_REPLY, 0, 0x0A};
                 byte[] clientEphem = Arrays.copyOfRange(d, 32, 96), s = Arrays.copyOfRange(d, 96, 104);
                 if (!verify(client, concat(clientEphem, s), Arrays.copyOfRange(d, 104, 168))) return new int[] {OOC_REPLY, 0, 0x0C};
@@ -1091,14 +1093,7 @@ public class TransmitterStandIn {
     }
 
     private static byte[] raw(ECPublicKey key) {
-        return concat(unsigned32(key.getW().getAffineX()), unsigned32(key.getW().getAffineY()));
-    }
-
-    private static byte[] unsigned32(java.math.BigInteger v) {
-        byte[] b = v.toByteArray();
-        byte[] r = new byte[32];
-        System.arraycopy(b, Math.max(0, b.length - 32), r, Math.max(0, 32 - b.length), Math.min(32, b.length));
-        return r;
+        return concat(BigIntegers.asUnsignedByteArray(32, key.getW().getAffineX()), BigIntegers.asUnsignedByteArray(32, key.getW().getAffineY()));
     }
 
     private static byte[] concat(byte[]... parts) {
@@ -1107,21 +1102,4 @@ public class TransmitterStandIn {
         return out.toByteArray();
     }
 
-    private static byte[] bytes(int[] data) {
-        byte[] b = new byte[data.length];
-        for (int i = 0; i < data.length; i++) b[i] = (byte) data[i];
-        return b;
-    }
-
-    private static String hex(byte[] b) {
-        StringBuilder s = new StringBuilder();
-        for (byte x : b) s.append(String.format("%02X", x & 0xFF));
-        return s.toString();
-    }
-
-    private static byte[] hexBytes(String hex) {
-        byte[] b = new byte[hex.length() / 2];
-        for (int i = 0; i < b.length; i++) b[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
-        return b;
-    }
 }

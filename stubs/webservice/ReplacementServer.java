@@ -12,6 +12,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.lantaza.bluetoothle.BinaryOperations;
+import com.lantaza.bluetoothle.HexHelper;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -763,8 +765,8 @@ public class ReplacementServer {
         String nonce = r.p("nonce");
         Signature s = Signature.getInstance("SHA256withECDSAinP1363Format");
         s.initSign(txAuthKeys.get(tx).getPrivate());
-        s.update(nonce.matches("([0-9A-Fa-f]{2})+") ? hexBytes(nonce) : nonce.getBytes(StandardCharsets.UTF_8));
-        String sig = String.format("%0128X", new BigInteger(1, s.sign()));
+        s.update(nonce.matches("([0-9A-Fa-f]{2})+") ? BinaryOperations.hexStringToByteArray(nonce) : nonce.getBytes(StandardCharsets.UTF_8));
+        String sig = HexHelper.intArrayToString(s.sign());
         Map<String, Object> record = certificates.get(tx);
         Map<String, Object> result = new LinkedHashMap<>(record == null ? Map.of() : record);
         result.put("IsKeyAvailable", record != null);
@@ -1045,11 +1047,5 @@ public class ReplacementServer {
 
     private static String hex32(BigInteger v) {
         return String.format("%064X", v);
-    }
-
-    private static byte[] hexBytes(String hex) {
-        byte[] b = new byte[hex.length() / 2];
-        for (int i = 0; i < b.length; i++) b[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
-        return b;
     }
 }
