@@ -26,9 +26,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Base64;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -49,17 +50,12 @@ public class MyAccountActivityTest {
     private static final String PASSWORD = "Secret-1";
 
     private final ReplacementServer server = new ReplacementServer();
+    @Rule
+    public final ExternalResource serving = SignedInScreens.serving(server);
 
     @Before
     public void setUp() throws Exception {
-        server.start(0);
-        server.applyUrlSettings();
         server.addAccount(EMAIL, PASSWORD, "Ann", "Lee");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

@@ -33,10 +33,13 @@ import com.lantaza.util.NotificationUtility;
 import com.lantaza.util.TransmitterMessageCode;
 import com.lantaza.util.Utils;
 import com.lantaza.view.DrawerMenu.DrawerItems;
+import com.lantaza.gen12androidapp.SignedInScreens;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -60,6 +63,8 @@ import webservice.ReplacementServer;
 public class AlarmNotificationTest {
 
     private final ReplacementServer server = new ReplacementServer();
+    @Rule
+    public final ExternalResource serving = SignedInScreens.serving(server);
     private final Context context = RuntimeEnvironment.getApplication();
     private final NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
     private TransmitterStandIn standIn;
@@ -68,8 +73,6 @@ public class AlarmNotificationTest {
 
     @Before
     public void setUp() throws Exception {
-        server.start(0);
-        server.applyUrlSettings();
         AndroidKeyStoreProvider.install();
         standIn = TransmitterStandIn.install();
         BluetoothServiceCommandClient client = ((LantazaApplication) context).getBluetoothServiceClient();
@@ -85,7 +88,6 @@ public class AlarmNotificationTest {
     public void tearDown() {
         // The EventBus outlives the test's application: this test's service leaves it.
         service.onDestroy();
-        server.stop();
     }
 
     @Test

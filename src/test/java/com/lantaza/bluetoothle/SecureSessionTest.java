@@ -20,7 +20,9 @@ import com.lantaza.util.EncryptedSharedPreferencesWrapper;
 import org.bouncycastle.openssl.jcajce.JcaPEMWriter;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -51,6 +53,8 @@ public class SecureSessionTest {
     private static final String PASSWORD = "Secret-1";
 
     private final ReplacementServer server = new ReplacementServer();
+    @Rule
+    public final ExternalResource serving = SignedInScreens.serving(server);
     private TransmitterStandIn standIn;
     private BluetoothService service;
     private Context context;
@@ -66,8 +70,6 @@ public class SecureSessionTest {
 
     @Before
     public void setUp() throws Exception {
-        server.start(0);
-        server.applyUrlSettings();
         server.addAccount(EMAIL, PASSWORD, "Ann", "Lee");
         // The key the app and the vault share, made for this run.
         KeyGenerator generator = KeyGenerator.getInstance("AES");
@@ -87,7 +89,6 @@ public class SecureSessionTest {
             service.onDestroy();
         }
         System.clearProperty("lantaza.cipher.key");
-        server.stop();
     }
 
     private BluetoothService service() throws InterruptedException {

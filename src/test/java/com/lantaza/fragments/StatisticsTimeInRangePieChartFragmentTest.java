@@ -16,13 +16,15 @@ import com.lantaza.gen12androidapp.MainActivity;
 import com.lantaza.gen12androidapp.R;
 import com.lantaza.graph.util.Glucose;
 import com.lantaza.util.PieChart;
+import com.lantaza.gen12androidapp.SignedInScreens;
 
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -36,20 +38,15 @@ import webservice.ReplacementServer;
 public class StatisticsTimeInRangePieChartFragmentTest {
 
     private final ReplacementServer server = new ReplacementServer();
+    @Rule
+    public final ExternalResource serving = SignedInScreens.serving(server);
     private final DatabaseManager database = new DatabaseManager(RuntimeEnvironment.getApplication());
     private final long now = System.currentTimeMillis();
     private int record;
 
     @Before
     public void setUp() throws Exception {
-        server.start(0);
-        server.applyUrlSettings();
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

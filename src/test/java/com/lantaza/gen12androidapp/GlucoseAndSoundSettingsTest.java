@@ -20,9 +20,10 @@ import com.lantaza.util.AlarmRingtoneManager;
 import com.lantaza.util.UserInfoSecureStorer;
 import com.lantaza.util.Utils;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -47,20 +48,15 @@ public class GlucoseAndSoundSettingsTest {
     private static final String PASSWORD = "Secret-1";
 
     private final ReplacementServer server = new ReplacementServer();
+    @Rule
+    public final ExternalResource serving = SignedInScreens.serving(server);
     private TransmitterStandIn standIn;
 
     @Before
     public void setUp() throws Exception {
-        server.start(0);
-        server.applyUrlSettings();
         server.addAccount(EMAIL, PASSWORD, "Ann", "Lee");
         AndroidKeyStoreProvider.install();
         standIn = TransmitterStandIn.install();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

@@ -12,14 +12,14 @@ import android.widget.TextView;
 import com.lantaza.model.TransmitterStateModel;
 import com.lantaza.util.Utils;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-
 
 import keystore.AndroidKeyStoreProvider;
 import transmitter.TransmitterStandIn;
@@ -33,19 +33,14 @@ import webservice.ReplacementServer;
 public class MyTransmitterExpandableTest {
 
     private final ReplacementServer server = new ReplacementServer();
+    @Rule
+    public final ExternalResource serving = SignedInScreens.serving(server);
     private TransmitterStandIn standIn;
 
     @Before
     public void setUp() throws Exception {
-        server.start(0);
-        server.applyUrlSettings();
         AndroidKeyStoreProvider.install();
         standIn = TransmitterStandIn.install();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

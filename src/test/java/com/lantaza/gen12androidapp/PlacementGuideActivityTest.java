@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import com.lantaza.events.PlacementToHomeEvent;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +23,8 @@ import webservice.ReplacementServer;
 public class PlacementGuideActivityTest {
 
     private final ReplacementServer server = new ReplacementServer();
+    @Rule
+    public final ExternalResource serving = SignedInScreens.serving(server);
 
     public static class HomeRecorder {
         int count;
@@ -30,17 +32,6 @@ public class PlacementGuideActivityTest {
         public void onEvent(PlacementToHomeEvent event) {
             count++;
         }
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        server.start(0);
-        server.applyUrlSettings();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

@@ -25,7 +25,9 @@ import com.lantaza.util.Utils;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -60,6 +62,8 @@ public class SensorLinkingTest {
     private static final String EEPROM = "SN,LOT,DATE,772,1000,2048";
 
     private final ReplacementServer server = new ReplacementServer();
+    @Rule
+    public final ExternalResource serving = SignedInScreens.serving(server);
     private TransmitterStandIn standIn;
     private ActivityController<LinkSensorActivity> controller;
     private LinkSensorActivity activity;
@@ -69,8 +73,6 @@ public class SensorLinkingTest {
 
     @Before
     public void setUp() throws Exception {
-        server.start(0);
-        server.applyUrlSettings();
         server.addAccount(EMAIL, PASSWORD, "Ann", "Lee");
         // The key the app and the calibration service share, made for this run.
         KeyGenerator generator = KeyGenerator.getInstance("AES");
@@ -107,7 +109,6 @@ public class SensorLinkingTest {
             if (service != null) service.onDestroy();
         }
         System.clearProperty("lantaza.cipher.key");
-        server.stop();
     }
 
     @Test

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-
 import com.google.gson.JsonElement;
 import com.lantaza.bluetoothle.BinaryOperations;
 import com.lantaza.bluetoothle.BluetoothService;
@@ -19,7 +18,9 @@ import com.lantaza.util.Utils;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -48,6 +49,8 @@ public class SensorMetricSyncTest {
     private static final String LINKED_SENSOR_ID = "0001E240";
 
     private final ReplacementServer server = new ReplacementServer();
+    @Rule
+    public final ExternalResource serving = SignedInScreens.serving(server);
     private final List<FireAppGeneratedNotificationEvent> notifications = new ArrayList<>();
     private TransmitterStandIn standIn;
     private ActivityController<PlacementGuideActivity> controller;
@@ -64,8 +67,6 @@ public class SensorMetricSyncTest {
 
     @Before
     public void setUp() throws Exception {
-        server.start(0);
-        server.applyUrlSettings();
         server.addAccount(EMAIL, PASSWORD, "Ann", "Lee");
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         AndroidKeyStoreProvider.install();
@@ -78,7 +79,6 @@ public class SensorMetricSyncTest {
         controller.pause().stop().destroy();
         BluetoothService service = activity.bluetoothServiceCommandClient.getService();
         if (service != null) service.onDestroy();
-        server.stop();
     }
 
     @Test

@@ -22,7 +22,10 @@ import de.greenrobot.event.EventBus;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
+
+import webservice.ReplacementServer;
 
 /** For tests that run a signed-in account's screens against the replacement server. */
 public final class SignedInScreens {
@@ -43,6 +46,22 @@ public final class SignedInScreens {
         storer.saveSecureSettings(UserInfoSecureStorer.USER_NAME, email);
         storer.saveSecureSettings(UserInfoSecureStorer.PASSWORD, password);
         AccountConstants.setAccountLoggedIn(context, true);
+    }
+
+    /** Runs the replacement server around each test, the app's web addresses pointed at it. */
+    public static ExternalResource serving(ReplacementServer server) {
+        return new ExternalResource() {
+            @Override
+            protected void before() throws Throwable {
+                server.start(0);
+                server.applyUrlSettings();
+            }
+
+            @Override
+            protected void after() {
+                server.stop();
+            }
+        };
     }
 
     /** Runs the main looper until the condition holds (server answers arrive on other threads). */

@@ -32,9 +32,10 @@ import com.lantaza.onboarding.SensorPlacementGuideActivity;
 import com.lantaza.util.TransmitterMessageCode;
 import com.lantaza.util.Utils;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -59,21 +60,16 @@ import webservice.ReplacementServer;
 public class SystemSetupTest {
 
     private final ReplacementServer server = new ReplacementServer();
+    @Rule
+    public final ExternalResource serving = SignedInScreens.serving(server);
     private final Context context = RuntimeEnvironment.getApplication();
     private TransmitterStandIn standIn;
     private TransmitterStateModel model;
 
     @Before
     public void setUp() throws Exception {
-        server.start(0);
-        server.applyUrlSettings();
         AndroidKeyStoreProvider.install();
         standIn = TransmitterStandIn.install();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** Binds the service, now that the stand-in is there to be found, and waits for its link and sensor. */

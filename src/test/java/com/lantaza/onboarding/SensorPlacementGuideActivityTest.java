@@ -12,10 +12,13 @@ import com.lantaza.bluetoothle.BluetoothService;
 import com.lantaza.gen12androidapp.BluetoothServiceCommandClient;
 import com.lantaza.gen12androidapp.LantazaApplication;
 import com.lantaza.gen12androidapp.R;
+import com.lantaza.gen12androidapp.SignedInScreens;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -37,13 +40,13 @@ import webservice.ReplacementServer;
 public class SensorPlacementGuideActivityTest {
 
     private final ReplacementServer server = new ReplacementServer();
+    @Rule
+    public final ExternalResource serving = SignedInScreens.serving(server);
     private TransmitterStandIn standIn;
     private BluetoothServiceCommandClient client;
 
     @Before
     public void setUp() throws Exception {
-        server.start(0);
-        server.applyUrlSettings();
         AndroidKeyStoreProvider.install();
         standIn = TransmitterStandIn.install();
         client = ((LantazaApplication) RuntimeEnvironment.getApplication()).getBluetoothServiceClient();
@@ -53,7 +56,6 @@ public class SensorPlacementGuideActivityTest {
     public void tearDown() {
         BluetoothService service = client.getService();
         if (service != null) service.onDestroy();
-        server.stop();
     }
 
     @Test

@@ -20,9 +20,10 @@ import com.lantaza.gen12androidapp.SignedInScreens;
 import com.lantaza.mycircle.details.MyCirclePeerDetailsActivity;
 import com.lantaza.mycircle.invite.InvitePeerActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -41,18 +42,13 @@ public class MyCircleTest {
     private static final String FOLLOWER = "bob@example.com";
 
     private final ReplacementServer server = new ReplacementServer();
+    @Rule
+    public final ExternalResource serving = SignedInScreens.serving(server);
 
     @Before
     public void setUp() throws Exception {
-        server.start(0);
-        server.applyUrlSettings();
         server.addAccount(OWNER, PASSWORD, "Ann", "Lee");
         server.addAccount(FOLLOWER, "Other-pw-2", "Bob", "Ray");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

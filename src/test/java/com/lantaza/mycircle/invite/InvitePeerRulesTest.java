@@ -11,9 +11,10 @@ import android.widget.EditText;
 import com.lantaza.gen12androidapp.R;
 import com.lantaza.gen12androidapp.SignedInScreens;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -29,17 +30,12 @@ public class InvitePeerRulesTest {
     private static final String PASSWORD = "Secret-1";
 
     private final ReplacementServer server = new ReplacementServer();
+    @Rule
+    public final ExternalResource serving = SignedInScreens.serving(server);
 
     @Before
     public void setUp() throws Exception {
-        server.start(0);
-        server.applyUrlSettings();
         server.addAccount(OWNER, PASSWORD, "Ann", "Lee");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test
