@@ -63,7 +63,7 @@ public class BluetoothService extends Service implements CommandProcessor.Packet
     public static final UUID COMMAND_UUID = UUID.fromString("6e7a0002-5b2c-4f3e-9d1a-7c40f3a1b200");
     public static final UUID NOTIFY_UUID = UUID.fromString("6e7a0003-5b2c-4f3e-9d1a-7c40f3a1b200");
     public static final UUID CCCD_UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
-    static final String PREF_TRANSMITTER_ADDRESS = "transmitterAddress";
+    public static final String PREF_TRANSMITTER_ADDRESS = "transmitterAddress";
     static final long RESCAN_DELAY_MS = 10000;
     private static final String TAG = "BluetoothService";
 

@@ -7,7 +7,6 @@ import android.content.SharedPreferences;
 
 import com.lantaza.events.BackgroundToForegroundEvent;
 import com.lantaza.util.NotificationUtility;
-import com.lantaza.util.TimeProvider;
 import com.lantaza.util.TransmitterMessageCode;
 
 import de.greenrobot.event.EventBus;
@@ -99,18 +98,11 @@ public class CalDailyAndWeeklyReminderManager {
     }
 
     String getDailyTimeText() {
-        return getTimeText(getDailyHour(), getDailyMinute());
+        return CalReminderManager.getNotificationTimeText(context, getDailyHour(), getDailyMinute());
     }
 
     String getWeeklyTimeText() {
-        return getWeeklyDay().getDisplayName(TextStyle.FULL, Locale.getDefault()) + " " + getTimeText(getWeeklyHour(), getWeeklyMinute());
-    }
-
-    private String getTimeText(int hourOfDay, int minute) {
-        Calendar time = Calendar.getInstance();
-        time.set(Calendar.HOUR_OF_DAY, hourOfDay);
-        time.set(Calendar.MINUTE, minute);
-        return TimeProvider.getTime24HrFormat(time, context);
+        return getWeeklyDay().getDisplayName(TextStyle.FULL, Locale.getDefault()) + " " + CalReminderManager.getNotificationTimeText(context, getWeeklyHour(), getWeeklyMinute());
     }
 
     /*----------Preferences----------*/

@@ -128,10 +128,10 @@ public class CalReminderManager {
      */
     private void fireNotification(int requestCode){
         if(requestCode == 20001) {
-            String reminderContent = getNotificationTimeText(getCalReminder1Hour(), getCalReminder1Minute());
+            String reminderContent = getNotificationTimeText(context, getCalReminder1Hour(), getCalReminder1Minute());
             notificationUtility.createCalReminderNotification(TransmitterMessageCode.NOTIFICATION_ID_CAL_REMINDER_1, reminderContent);
         }else if(requestCode == 20002){
-            String reminderContent = getNotificationTimeText(getCalReminder2Hour(), getCalReminder2Minute());
+            String reminderContent = getNotificationTimeText(context, getCalReminder2Hour(), getCalReminder2Minute());
             notificationUtility.createCalReminderNotification(TransmitterMessageCode.NOTIFICATION_ID_CAL_REMINDER_2, reminderContent);
         }
     }
@@ -163,7 +163,7 @@ public class CalReminderManager {
      * Only the hour and minute are set. The date and seconds come from now and only matter for
      * formatting.
      */
-    private String getNotificationTimeText(int hourOfDay, int minute) {
+    static String getNotificationTimeText(Context context, int hourOfDay, int minute) {
         Calendar timeToTrigger = Calendar.getInstance();
         timeToTrigger.set(Calendar.HOUR_OF_DAY, hourOfDay);
         timeToTrigger.set(Calendar.MINUTE, minute);

@@ -186,7 +186,7 @@ public class ExtensionManager {
         appWidgetManager.updateAppWidget(componentName, views);
     }
 
-    private RemoteViews getWidgetView() {
+    RemoteViews getWidgetView() {
         // The widget reuses the expanded notification layout and adds a tap action to it.
         RemoteViews remoteViews = getForegroundNotificationExpandedView();
         remoteViews.setOnClickPendingIntent(R.id.richNotificationExpandedLayout,

@@ -1,14 +1,10 @@
 package com.lantaza.extension;
 
-import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.Context;
-import android.widget.RemoteViews;
 
 import com.lantaza.gen12androidapp.ObjectGraphApplication;
-import com.lantaza.gen12androidapp.R;
-import com.lantaza.util.NotificationContentIntentHelper;
 
 import javax.inject.Inject;
 
@@ -20,15 +16,10 @@ import javax.inject.Inject;
 public class MyAppWidgetProvider extends AppWidgetProvider {
     @Inject
     ExtensionManager extensionManager;
-    @Inject
-    NotificationContentIntentHelper notificationContentIntentHelper;
 
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         ((ObjectGraphApplication) context.getApplicationContext()).inject(this);
-        RemoteViews views = extensionManager.getForegroundNotificationExpandedView();
-        views.setOnClickPendingIntent(R.id.richNotificationExpandedLayout,
-                notificationContentIntentHelper.getPendingIntent(PendingIntent.FLAG_IMMUTABLE));
-        appWidgetManager.updateAppWidget(appWidgetIds, views);
+        appWidgetManager.updateAppWidget(appWidgetIds, extensionManager.getWidgetView());
     }
 }

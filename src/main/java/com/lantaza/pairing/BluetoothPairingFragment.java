@@ -36,9 +36,6 @@ import javax.inject.Inject;
  * reach. The one picked from the list becomes the transmitter the BluetoothService connects to.
  */
 public class BluetoothPairingFragment extends BaseFragment {
-    /** The remembered transmitter address that BluetoothService connects to. */
-    static final String PREF_TRANSMITTER_ADDRESS = "transmitterAddress";
-
     @Inject
     EventBus eventBus;
     @Inject
@@ -141,7 +138,7 @@ public class BluetoothPairingFragment extends BaseFragment {
 
     /** From now on the service connects to this transmitter only. */
     private void pick(BluetoothDevice device) {
-        sharedPreferences.edit().putString(PREF_TRANSMITTER_ADDRESS, device.getAddress()).apply();
+        sharedPreferences.edit().putString(BluetoothService.PREF_TRANSMITTER_ADDRESS, device.getAddress()).apply();
         refreshConnectedDevice();
     }
 }
