@@ -7,6 +7,7 @@ import com.lantaza.events.SramResultCheckCompletedEvent;
 import com.lantaza.events.SramResultCheckCompletionActivityReceivedEvent;
 import com.lantaza.events.TestCommandResponseReceivedEvent;
 import com.lantaza.gen12androidapp.LantazaApplication;
+import com.lantaza.model.RegisterAddress;
 import com.lantaza.model.TransmitterStateModel;
 
 import de.greenrobot.event.EventBus;
@@ -62,8 +63,7 @@ public class SensorLinkSramResultChecker {
         int[] data = event.getData();
         int[] address = MemoryMap.AtccalSramResultAddress;
         // [id, address low byte first (3), length LE2, value, trailer]
-        if (state != STATE.READING || data.length < 7 || data[1] != address[2] || data[2] != address[1] || data[3] != address[0]
-                || data[4] != 1 || data[5] != 0) {
+        if (state != STATE.READING || data.length < 7 || !RegisterAddress.names(data, address) || data[4] != 1 || data[5] != 0) {
             return;
         }
         transmitterStateModel.setAtccalSramResult(data[6]);

@@ -3,6 +3,7 @@ package com.lantaza.model;
 import com.lantaza.db.DatabaseManager;
 import com.lantaza.events.AlertEventPoint;
 import com.lantaza.util.TransmitterMessageCode;
+import com.lantaza.model.phx2.AlarmData2;
 import com.lantaza.util.Utils;
 
 import java.util.Calendar;
@@ -49,9 +50,8 @@ public enum ALERT_LOG_RECORD_TYPE {
      */
     public void save(DatabaseManager databaseManager, int glucose, Calendar calendar, int thresholdOrTimeInterval,
                      int recordNumber, int rate) {
-        boolean valid = glucose >= Utils.GLUCOSE_VALID_MIN && glucose <= Utils.GLUCOSE_VALID_MAX;
         AlertEventPoint alertEventPoint = new AlertEventPoint(code.getEventType(), calendar,
-                valid ? glucose : Utils.GLUCOSE_LEVEL_UNKNOWN, alertType, Utils.GLUCOSE_TYPE.SENSOR_GLUCOSE);
+                AlarmData2.getGlucoseValue(glucose), alertType, Utils.GLUCOSE_TYPE.SENSOR_GLUCOSE);
         alertEventPoint.setNotificationEventType(code);
         alertEventPoint.setRecordNumber(recordNumber);
         alertEventPoint.setRateValue(rate / 10f);

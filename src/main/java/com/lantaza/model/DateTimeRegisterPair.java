@@ -27,11 +27,15 @@ public abstract class DateTimeRegisterPair {
         if (date == null || time == null) {
             return;
         }
-        Calendar dateAndTime = date[0] == 0 && date[1] == 0 ? null : Utils.getGMTCalendarFrom(
-                BinaryOperations.calculateDateFromBytes(date), BinaryOperations.calculateTimeFromBytes(time));
+        Calendar dateAndTime = date[0] == 0 && date[1] == 0 ? null : toCalendar(date, time);
         date = null;
         time = null;
         apply(dateAndTime, transmitterStateModel);
+    }
+
+    /** The GMT date and time of a date word and a time word (each low byte first). */
+    static Calendar toCalendar(int[] date, int[] time) {
+        return Utils.getGMTCalendarFrom(BinaryOperations.calculateDateFromBytes(date), BinaryOperations.calculateTimeFromBytes(time));
     }
 
     protected abstract void apply(Calendar dateAndTime, TransmitterStateModel transmitterStateModel);

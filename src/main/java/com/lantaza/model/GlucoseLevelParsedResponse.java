@@ -3,6 +3,7 @@ package com.lantaza.model;
 import com.lantaza.bluetoothle.BinaryOperations;
 import com.lantaza.events.NewGlucoseSavedEvent;
 import com.lantaza.events.SensorGlucoseReceivedEvent;
+import com.lantaza.model.phx2.AlarmData2;
 import com.lantaza.util.Utils;
 
 import de.greenrobot.event.EventBus;
@@ -30,16 +31,13 @@ public class GlucoseLevelParsedResponse implements ParsedResponse {
 
     @Override
     public void apply(int[] data, TransmitterStateModel transmitterStateModel) {
-        Calendar timestamp = Utils.getGMTCalendarFrom(BinaryOperations.calculateDateFromBytes(new int[] {data[1], data[2]}),
-                BinaryOperations.calculateTimeFromBytes(new int[] {data[3], data[4]}));
+        Calendar timestamp = DateTimeRegisterPair.toCalendar(new int[] {data[1], data[2]}, new int[] {data[3], data[4]});
         int glucoseLevel = BinaryOperations.dataIntFrom16BitsLSByteFirst(data[5], data[6]);
         boolean newReading = timestamp.getTimeInMillis() != transmitterStateModel.getGlucoseTimestamp();
 
         transmitterStateModel.setGlucoseTimestamp(timestamp);
         transmitterStateModel.setMostRecentGlucoseDateTime(timestamp);
-        boolean valid = glucoseLevel >= Utils.GLUCOSE_VALID_MIN && glucoseLevel <= Utils.GLUCOSE_VALID_MAX
-                && !transmitterStateModel.checkIfStaleData();
-        transmitterStateModel.setGlucoseLevel(valid ? glucoseLevel : Utils.GLUCOSE_LEVEL_UNKNOWN);
+        transmitterStateModel.setGlucoseLevel(transmitterStateModel.checkIfStaleData() ? Utils.GLUCOSE_LEVEL_UNKNOWN : AlarmData2.getGlucoseValue(glucoseLevel));
 
         if (newReading) {
             eventBus.post(new NewGlucoseSavedEvent());

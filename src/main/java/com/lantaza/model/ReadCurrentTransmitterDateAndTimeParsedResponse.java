@@ -1,8 +1,5 @@
 package com.lantaza.model;
 
-import com.lantaza.bluetoothle.BinaryOperations;
-import com.lantaza.util.Utils;
-
 import javax.inject.Inject;
 
 /**
@@ -21,9 +18,7 @@ public class ReadCurrentTransmitterDateAndTimeParsedResponse implements ParsedRe
 
     @Override
     public void apply(int[] data, TransmitterStateModel transmitterStateModel) {
-        transmitterStateModel.setTransmitterTime(Utils.getGMTCalendarFrom(
-                BinaryOperations.calculateDateFromBytes(new int[] {data[1], data[2]}),
-                BinaryOperations.calculateTimeFromBytes(new int[] {data[3], data[4]})).getTimeInMillis());
+        transmitterStateModel.setTransmitterTime(DateTimeRegisterPair.toCalendar(new int[] {data[1], data[2]}, new int[] {data[3], data[4]}).getTimeInMillis());
     }
 
     @Override

@@ -1,31 +1,19 @@
 package com.lantaza.model;
 
-import com.lantaza.bluetoothle.BinaryOperations;
 import com.lantaza.util.Range;
-
-import java.util.Arrays;
 
 import javax.inject.Inject;
 
-/**
- * The blood glucose log's first and last record numbers: [id, first (4, low byte first), last (4),
- * trailer (2)].
- */
-public class ReadFirstAndLastBloodGlucoseDataRecordNumbersParsedResponse implements ParsedResponse {
+/** The blood glucose log's first and last record numbers. */
+public class ReadFirstAndLastBloodGlucoseDataRecordNumbersParsedResponse extends ReadFirstAndLastRecordNumbersParsedResponse {
 
     @Inject
     public ReadFirstAndLastBloodGlucoseDataRecordNumbersParsedResponse() {
     }
 
     @Override
-    public boolean check(int[] data) {
-        return data.length >= 11 && data[0] == getExpectedResponseId();
-    }
-
-    @Override
-    public void apply(int[] data, TransmitterStateModel transmitterStateModel) {
-        transmitterStateModel.setBloodGlucoseRecordRange(new Range(BinaryOperations.dataIntFrom32BitsLSByteFirst(Arrays.copyOfRange(data, 1, 5)),
-                BinaryOperations.dataIntFrom32BitsLSByteFirst(Arrays.copyOfRange(data, 5, 9))));
+    protected void setRecordRange(TransmitterStateModel transmitterStateModel, Range range) {
+        transmitterStateModel.setBloodGlucoseRecordRange(range);
     }
 
     @Override

@@ -1,31 +1,19 @@
 package com.lantaza.model;
 
-import com.lantaza.bluetoothle.BinaryOperations;
 import com.lantaza.util.Range;
-
-import java.util.Arrays;
 
 import javax.inject.Inject;
 
-/**
- * The sensor glucose log's first and last record numbers: [id, first (4, low byte first), last (4),
- * trailer (2)].
- */
-public class ReadFirstAndLastSensorGlucoseRecordNumbersParsedResponse implements ParsedResponse {
+/** The sensor glucose log's first and last record numbers. */
+public class ReadFirstAndLastSensorGlucoseRecordNumbersParsedResponse extends ReadFirstAndLastRecordNumbersParsedResponse {
 
     @Inject
     public ReadFirstAndLastSensorGlucoseRecordNumbersParsedResponse() {
     }
 
     @Override
-    public boolean check(int[] data) {
-        return data.length >= 11 && data[0] == getExpectedResponseId();
-    }
-
-    @Override
-    public void apply(int[] data, TransmitterStateModel transmitterStateModel) {
-        transmitterStateModel.setSensorGlucoseRecordRange(new Range(BinaryOperations.dataIntFrom32BitsLSByteFirst(Arrays.copyOfRange(data, 1, 5)),
-                BinaryOperations.dataIntFrom32BitsLSByteFirst(Arrays.copyOfRange(data, 5, 9))));
+    protected void setRecordRange(TransmitterStateModel transmitterStateModel, Range range) {
+        transmitterStateModel.setSensorGlucoseRecordRange(range);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.lantaza.model;
 
 import com.lantaza.bluetoothle.MemoryMap;
-import com.lantaza.util.Utils;
+import com.lantaza.model.phx2.AlarmData2;
 
 import javax.inject.Inject;
 
@@ -18,8 +18,6 @@ public class ReadMostRecentGlucoseValueTwoByteMemoryMapParsedResponse implements
 
     @Override
     public void apply(int lowByte, int highByte, TransmitterStateModel transmitterStateModel) {
-        int value = highByte << 8 | lowByte;
-        boolean valid = value >= Utils.GLUCOSE_VALID_MIN && value <= Utils.GLUCOSE_VALID_MAX;
-        transmitterStateModel.setGlucoseLevel(valid ? value : Utils.GLUCOSE_LEVEL_UNKNOWN);
+        transmitterStateModel.setGlucoseLevel(AlarmData2.getGlucoseValue(highByte << 8 | lowByte));
     }
 }

@@ -2,7 +2,6 @@ package com.lantaza.model;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.PowerManager;
 import android.util.Log;
 
 import com.google.gson.reflect.TypeToken;
@@ -35,6 +34,7 @@ import com.lantaza.util.PreferenceObjectSaverRetriver;
 import com.lantaza.util.Range;
 import com.lantaza.util.TransmitterMessageCode;
 import com.lantaza.util.Triplet;
+import com.lantaza.util.BatteryOptimizationChecker;
 import com.lantaza.util.Utils;
 
 import de.greenrobot.event.EventBus;
@@ -540,9 +540,8 @@ public class TransmitterStateModel {
 
     /** Stale glucose is laid to battery optimization when the system may stop the app. */
     public TransmitterMessageCode getCodeForStaleDataOrBatteryOptimization() {
-        PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
-        boolean optimized = powerManager != null && !powerManager.isIgnoringBatteryOptimizations(context.getPackageName());
-        return optimized ? TransmitterMessageCode.BatteryOptimizationAlert : TransmitterMessageCode.StaleGlucoseAlert;
+        return new BatteryOptimizationChecker(context).isAppNotInBatteryUnrestrictedMode()
+                ? TransmitterMessageCode.BatteryOptimizationAlert : TransmitterMessageCode.StaleGlucoseAlert;
     }
 
     // ---- sensor / link / signal ----

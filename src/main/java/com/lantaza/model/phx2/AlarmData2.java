@@ -273,7 +273,7 @@ public class AlarmData2 {
     /**
      * Both limits are inclusive; anything outside them becomes GLUCOSE_LEVEL_UNKNOWN.
      */
-    private static int getGlucoseValue(int alertGlucose) {
+    public static int getGlucoseValue(int alertGlucose) {
         // Keep the true value if it's valid
         if ((alertGlucose < Utils.GLUCOSE_VALID_MIN) || (alertGlucose > Utils.GLUCOSE_VALID_MAX))  // invalid, unknown etc.
             alertGlucose = Utils.GLUCOSE_LEVEL_UNKNOWN;
