@@ -44,7 +44,7 @@ public abstract class DosingBaseActivity extends BaseActivity {
         ((TextView) findViewById(R.id.dosingTextView2)).setText(page.text2Id);
     }
 
-    /** Shows a page as DosingWelcomeActivity does; Next opens the next page, or ends the intro after the last. */
+    /** Shows a page; Next opens the next page, or ends the intro after the last. */
     protected void showPage(int layoutId, DosingPagePhx2Product page, Class<? extends DosingBaseActivity> nextPage) {
         initializeLayout(layoutId);
         configureNaviBar(0, null, getString(nextPage == null ? R.string.done : R.string.next));

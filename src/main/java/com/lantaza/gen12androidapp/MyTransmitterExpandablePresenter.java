@@ -144,11 +144,8 @@ public class MyTransmitterExpandablePresenter extends BasePresenter<MyTransmitte
         demoTimer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
-                // The views are touched on the main thread, and only while a view is attached.
+                // The views are touched on the main thread.
                 mainHandler.post(() -> {
-                    if (view == null) {
-                        return;
-                    }
                     boolean enableDemo = shouldEnableDemo();
                     // Hides progress only on the change from disabled to enabled. This clears the
                     // spinner shown by a demo click once its lockout ends.

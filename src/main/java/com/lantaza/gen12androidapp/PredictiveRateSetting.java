@@ -3,6 +3,7 @@ package com.lantaza.gen12androidapp;
 import android.content.Context;
 
 import com.lantaza.model.TransmitterStateModel;
+import com.lantaza.util.Convert;
 import com.lantaza.util.Utils;
 
 import java.util.Locale;
@@ -36,7 +37,7 @@ public abstract class PredictiveRateSetting {
         }
         boolean mgDl = Utils.currentGlucoseUnit == Utils.GLUCOSE_UNIT.GLUCOSE_UNIT_MG_DL;
         String amount = mgDl ? String.format(Locale.getDefault(), "%.1f", value / 10f)
-                : String.format(Locale.getDefault(), "%.2f", value / 180f);
+                : String.format(Locale.getDefault(), "%.2f", Convert.MLConvertMgToMmol(value / 10f));
         return context.getString(R.string.rate_value, amount, Utils.getGlucoseUnitString(context));
     }
 

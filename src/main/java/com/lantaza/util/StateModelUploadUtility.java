@@ -3,11 +3,6 @@ package com.lantaza.util;
 import com.lantaza.model.StateModelUpload.DMSStateModelCurrentValueInfo;
 import com.lantaza.model.TransmitterStateModel;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
-import java.util.TimeZone;
-
 import javax.inject.Inject;
 
 /**
@@ -40,8 +35,6 @@ public class StateModelUploadUtility {
      * UTC time as the upload DTOs carry it, e.g. 2024-05-01T13:45:00Z.
      */
     public static String formatDateTime(long timeInMillis) {
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
-        format.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return format.format(new Date(timeInMillis));
+        return TimeProvider.formattedGMTDateAndTimeStringFromMillis(timeInMillis) + "Z";
     }
 }

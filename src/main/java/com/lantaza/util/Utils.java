@@ -12,9 +12,11 @@ import android.util.Log;
 
 import androidx.core.content.ContextCompat;
 
+import com.lantaza.bluetoothle.BinaryOperations;
 import com.lantaza.bluetoothle.Response;
 import com.lantaza.events.EventPoint;
 import com.lantaza.gen12androidapp.R;
+import com.lantaza.model.phx2.read.rome.Phx2ReadSensorMetricFileParsedResponse;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -22,7 +24,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Comparator;
 import java.util.List;
@@ -293,7 +294,7 @@ public class Utils {
 
     /** Stores the last-update time carried in bytes 4..11 of a sensor metric file, in ms. */
     public static void saveMetricLastUpdateDateTime(Context context, int[] fileData) {
-        long seconds = TimeProvider.bytesToPhx2Seconds(Arrays.copyOfRange(fileData, 4, 12));
+        long seconds = Phx2ReadSensorMetricFileParsedResponse.getLastUpdatedDateTimeInSeconds(fileData);
         prefs(context).edit().putLong(METRIC_LAST_UPDATE_DATE_TIME,
                 TimeProvider.phx2SecondsToCalendar(seconds).getTimeInMillis()).apply();
     }
@@ -402,11 +403,7 @@ public class Utils {
 
     /** Orders log records by the little-endian record number in their first four bytes. */
     public static Comparator<Response> getFourByteRecordNumberResponseComparator_Phx2() {
-        return (a, b) -> Integer.compare(recordNumber(a.getData()), recordNumber(b.getData()));
-    }
-
-    private static int recordNumber(int[] data) {
-        return data[0] | (data[1] << 8) | (data[2] << 16) | (data[3] << 24);
+        return (a, b) -> Integer.compare(BinaryOperations.dataIntFrom32BitsLSByteFirst(a.getData()), BinaryOperations.dataIntFrom32BitsLSByteFirst(b.getData()));
     }
 
     /** CRC-16/CCITT (polynomial 0x1021, start 0xFFFF) over the low byte of each entry. */
@@ -423,11 +420,7 @@ public class Utils {
     }
 
     public static int GetCRCValue(byte[] data) {
-        int[] values = new int[data.length];
-        for (int i = 0; i < data.length; i++) {
-            values[i] = data[i];
-        }
-        return GetCRCValue(values);
+        return GetCRCValue(BinaryOperations.convertToIntArray(data));
     }
 
     // ---------------------------------------------------------------- time
