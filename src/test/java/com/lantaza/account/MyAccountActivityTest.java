@@ -78,14 +78,11 @@ public class MyAccountActivityTest {
             picked.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(main.get()).receiveResult(pick, MainActivity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        Intent crop = shadowOf(main.get()).getNextStartedActivity();
-        assertEquals(ProfileImageCropActivity.class.getName(), crop.getComponent().getClassName());
-
-        ActivityController<ProfileImageCropActivity> cropScreen = Robolectric.buildActivity(ProfileImageCropActivity.class, crop).setup();
+        ProfileImageCropActivity cropScreen = SignedInScreens.openNext(main.get(), ProfileImageCropActivity.class);
         // The crop view loads a Uri with the GL texture limit, which Robolectric lacks: the bitmap is handed over.
-        cropScreen.get().binding.cropImageView.setImageBitmap(picked);
-        cropScreen.get().binding.chooseButton.performClick();
-        await("the upload", () -> cropScreen.get().isFinishing());
+        cropScreen.binding.cropImageView.setImageBitmap(picked);
+        cropScreen.binding.chooseButton.performClick();
+        await("the upload", cropScreen::isFinishing);
         byte[] png = Base64.getDecoder().decode((String) server.profile(EMAIL).get("ProfilePic"));
         Bitmap uploaded = BitmapFactory.decodeByteArray(png, 0, png.length);
         assertEquals(150, uploaded.getWidth());

@@ -110,8 +110,7 @@ public class CommandProcessorTest {
 
     /** Feeds a message to the processor as the transmitter notifies it, in 20-byte packets. */
     private void notifyMessage(int... message) {
-        byte[] bytes = new byte[message.length];
-        for (int i = 0; i < message.length; i++) bytes[i] = (byte) message[i];
+        byte[] bytes = HexHelper.intArrayToByteArray(message);
         byte[] packets = InspectionLayer.getInstance().encodeMessage(bytes, bytes.length, CommandProcessor.PACKET_LENGTH);
         for (int start = 0; start < packets.length; start += CommandProcessor.PACKET_LENGTH) {
             processor.packetArrived(Arrays.copyOfRange(packets, start, Math.min(packets.length, start + CommandProcessor.PACKET_LENGTH)));
@@ -241,8 +240,7 @@ public class CommandProcessorTest {
         reply[0] = 0x42;
         reply[1] = 0x20;
         for (int i = 2; i < reply.length; i++) reply[i] = (i * 7) & 0xFF;
-        byte[] bytes = new byte[reply.length];
-        for (int i = 0; i < reply.length; i++) bytes[i] = (byte) reply[i];
+        byte[] bytes = HexHelper.intArrayToByteArray(reply);
         byte[] packets = InspectionLayer.getInstance().encodeMessage(bytes, bytes.length, CommandProcessor.PACKET_LENGTH);
         int count = (packets.length + CommandProcessor.PACKET_LENGTH - 1) / CommandProcessor.PACKET_LENGTH;
         assertEquals(9, count);

@@ -105,9 +105,7 @@ public class SecureSessionTest {
     }
 
     private boolean received(int type, int id) {
-        synchronized (standIn.commands) {
-            return standIn.commands.stream().anyMatch(c -> c[0] == type && c[1] == id);
-        }
+        return SignedInScreens.received(standIn, type, id);
     }
 
     @Test

@@ -13,22 +13,20 @@ import com.lantaza.events.FireAppGeneratedNotificationEvent;
 import com.lantaza.events.SensorGlucoseReceivedEvent;
 import com.lantaza.gen12androidapp.BluetoothServiceCommandClient;
 import com.lantaza.gen12androidapp.LantazaApplication;
+import com.lantaza.gen12androidapp.SignedInScreens;
 import com.lantaza.model.TransmitterStateModel;
 import com.lantaza.util.TransmitterMessageCode;
 import com.lantaza.util.Utils;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import com.sun.net.httpserver.HttpServer;
-
-import java.io.IOException;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
@@ -38,6 +36,7 @@ import java.util.concurrent.TimeUnit;
 
 import keystore.AndroidKeyStoreProvider;
 import transmitter.TransmitterStandIn;
+import webservice.ReplacementServer;
 
 /**
  * J21 and J22 from the app's start: its BluetoothService finds the stand-in transmitter, connects,
@@ -68,36 +67,12 @@ public class TransmitterLinkTest {
 
     private final NotificationRecorder recorder = new NotificationRecorder();
 
-    private HttpServer server;
-
-    /**
-     * Every web address the app may call on connect points at a local server, which allows both
-     * transmitter alerts in its flag files and answers nothing else.
-     */
-    private void serveLocally() throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            String path = exchange.getRequestURI().getPath();
-            byte[] body = "true".getBytes(StandardCharsets.UTF_8);
-            if (path.endsWith("Alert.txt")) {
-                exchange.sendResponseHeaders(200, body.length);
-                exchange.getResponseBody().write(body);
-            } else {
-                exchange.sendResponseHeaders(404, -1);
-            }
-            exchange.close();
-        });
-        server.start();
-        String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-        for (String name : new String[] {"FlagsUrl", "DMSTokenUrl", "DMSBaseUrl", "CALBaseUrl", "CALTokenUrl", "DMSBaseUrlForActivation",
-                "DMSIamPublicBaseUrl", "GCMUrl", "DMSFileBaseUrl", "IamGlobalBaseUrl", "IamTransmitterKeyUrl", "MicroUrl"}) {
-            System.setProperty("lantaza.url." + name, base);
-        }
-    }
+    private final ReplacementServer server = new ReplacementServer();
+    @Rule
+    public final ExternalResource serving = SignedInScreens.serving(server);
 
     @Before
-    public void setUp() throws IOException {
-        serveLocally();
+    public void setUp() {
         AndroidKeyStoreProvider.install();
         standIn = TransmitterStandIn.install();
         client = ((LantazaApplication) RuntimeEnvironment.getApplication()).getBluetoothServiceClient();
@@ -110,7 +85,6 @@ public class TransmitterLinkTest {
             service.eventBus.unregister(recorder);
             service.onDestroy();
         }
-        server.stop(0);
     }
 
     private void connect() throws InterruptedException {
@@ -122,9 +96,7 @@ public class TransmitterLinkTest {
     }
 
     private boolean clockWasSet() {
-        synchronized (standIn.commands) {
-            return standIn.commands.stream().anyMatch(c -> c[0] == 3 && c[1] == 0x01);
-        }
+        return SignedInScreens.received(standIn, 3, 0x01);
     }
 
     @Test

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.Switch;
@@ -100,10 +98,8 @@ public class GlucoseAndSoundSettingsTest {
         await("the upload", () -> uploaded("PutThresholdInfo", "LowAlarmRepeatInterval", 20));
 
         activity.findViewById(R.id.lowAlarmLayout).performClick();
-        Intent selection = shadowOf(activity).getNextStartedActivity();
-        assertEquals(SoundSelectionActivity.class.getName(), selection.getComponent().getClassName());
-        assertTrue(selection.hasExtra(AlarmRingtoneManager.LOW_ALARM_DAY));
-        SoundSelectionActivity selectionActivity = Robolectric.buildActivity(SoundSelectionActivity.class, selection).setup().get();
+        SoundSelectionActivity selectionActivity = SignedInScreens.openNext(activity, SoundSelectionActivity.class);
+        assertTrue(selectionActivity.getIntent().hasExtra(AlarmRingtoneManager.LOW_ALARM_DAY));
         ListView sounds = selectionActivity.findViewById(R.id.soundList);
         int last = sounds.getCount() - 1;
         sounds.performItemClick(null, last, last);

@@ -59,11 +59,7 @@ public class MyTransmitterExpandableTest {
         await("the demo offered", demo::isEnabled);
         demo.performClick();
         assertFalse(demo.isEnabled());
-        await("the vibration sent", () -> {
-            synchronized (standIn.commands) {
-                return standIn.commands.stream().anyMatch(c -> c[0] == 1 && c[1] == 7);
-            }
-        });
+        await("the vibration sent", () -> SignedInScreens.received(standIn, 1, 7));
 
         // The lock-out runs from the time kept for the demo: 12 (and a tick) seconds on it is still locked.
         SharedPreferences preferences = activity.getSharedPreferences(Utils.SHARED_PREF, 0);

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.lantaza.bluetoothle.BluetoothService;
+import com.lantaza.bluetoothle.HexHelper;
 import com.lantaza.bluetoothle.MemoryMap;
 import com.lantaza.gen12androidapp.connecttransmitter.warmUpPhase.WarmUpPhaseActivity;
 import com.lantaza.model.TransmitterStateModel;
@@ -80,13 +81,11 @@ public class SensorLinkingTest {
         System.setProperty("lantaza.cipher.key", Base64.getEncoder().encodeToString(generator.generateKey().getEncoded()));
         AndroidKeyStoreProvider.install();
         standIn = TransmitterStandIn.install();
-        StringBuilder hex = new StringBuilder();
         for (int i = 0; i < calibration.length; i++) {
             // The first two bytes carry the algorithm version as decimal digits.
             calibration[i] = i < 2 ? (i == 0 ? TransmitterStandIn.ALGORITHM_VERSION / 10 : TransmitterStandIn.ALGORITHM_VERSION % 10) : (i * 7) & 0xFF;
-            hex.append(String.format("%02X", calibration[i]));
         }
-        atccal = hex.toString();
+        atccal = HexHelper.intArrayToString(calibration);
     }
 
     /** Opens the screen (signed in) and waits until it offers the sensor under the transmitter. */
@@ -145,9 +144,7 @@ public class SensorLinkingTest {
         assertArrayEquals(calibration, standIn.calibrationFile);
         assertEquals(NEW_SENSOR, standIn.sensorId);
         assertEquals(String.valueOf(NEW_SENSOR), model.getLinkedSensorId());
-        synchronized (standIn.commands) {
-            assertTrue("the SRAM result read", standIn.commands.stream().anyMatch(c -> c[0] == 185 && c[1] == MemoryMap.AtccalSramResultAddress[2]));
-        }
+        assertTrue("the SRAM result read", SignedInScreens.received(standIn, 185, MemoryMap.AtccalSramResultAddress[2]));
     }
 
     @Test
@@ -162,9 +159,7 @@ public class SensorLinkingTest {
         awaitWithClock("the refusal", () -> message.equals(dialogText()));
         assertNull(standIn.calibrationFile);
         assertEquals(123456, standIn.sensorId);
-        synchronized (standIn.commands) {
-            assertFalse("linking was not started", standIn.commands.stream().anyMatch(c -> c[0] == 3 && c[1] == 0x06));
-        }
+        assertFalse("linking was not started", SignedInScreens.received(standIn, 3, 0x06));
         assertEquals(activity.getString(R.string.not_linked), text(R.id.linkStatus));
     }
 

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.JsonElement;
 import com.lantaza.bluetoothle.BinaryOperations;
 import com.lantaza.bluetoothle.BluetoothService;
+import com.lantaza.bluetoothle.HexHelper;
 import com.lantaza.events.FireAppGeneratedNotificationEvent;
 import com.lantaza.model.TransmitterStateModel;
 import com.lantaza.util.TimeProvider;
@@ -89,7 +90,7 @@ public class SensorMetricSyncTest {
         File saved = Utils.getMetricFile(activity, LINKED_SENSOR_ID);
         awaitWithClock("the file saved", () -> Arrays.equals(file, model.readSensorMetricFile(LINKED_SENSOR_ID)));
         awaitWithClock("the file uploaded", () -> uploadedPayload() != null);
-        assertTrue(uploadedPayload().equalsIgnoreCase(hex(file)));
+        assertTrue(uploadedPayload().equalsIgnoreCase(HexHelper.intArrayToString(file)));
         assertEquals(TimeProvider.phx2SecondsToCalendar(TimeProvider.bytesToPhx2Seconds(Arrays.copyOfRange(file, 4, 12))).getTimeInMillis(),
                 model.getMMAMetricLastUpdatedDateTime());
         assertTrue(saved.isFile());
@@ -120,11 +121,7 @@ public class SensorMetricSyncTest {
         standIn.metricFile = file;
         standIn.dropLink();
         awaitWithClock("the link lost", () -> !model.isTransmitterConnected());
-        awaitWithClock("the file read", () -> {
-            synchronized (standIn.commands) {
-                return standIn.commands.stream().anyMatch(c -> c[0] == 2 && c[1] == 0x25);
-            }
-        });
+        awaitWithClock("the file read", () -> SignedInScreens.received(standIn, 2, 0x25));
     }
 
     /**
@@ -139,9 +136,7 @@ public class SensorMetricSyncTest {
         data[21] = 4;
         System.arraycopy(BinaryOperations.data32BitsFromIntLSByteFirst(123456), 0, data, 22, 4);
         for (int i = 26; i < data.length; i++) data[i] = (i * 13) & 0xFF;
-        byte[] bytes = new byte[data.length];
-        for (int i = 0; i < data.length; i++) bytes[i] = (byte) data[i];
-        int[] hash = rightHash ? BinaryOperations.convertToIntArray(MessageDigest.getInstance("SHA-256").digest(bytes)) : new int[32];
+        int[] hash = rightHash ? BinaryOperations.convertToIntArray(MessageDigest.getInstance("SHA-256").digest(HexHelper.intArrayToByteArray(data))) : new int[32];
         int[] file = Arrays.copyOf(data, data.length + 32);
         System.arraycopy(hash, 0, file, data.length, 32);
         return file;
@@ -154,11 +149,5 @@ public class SensorMetricSyncTest {
             }
         }
         return null;
-    }
-
-    private static String hex(int[] data) {
-        StringBuilder s = new StringBuilder();
-        for (int b : data) s.append(String.format("%02X", b));
-        return s.toString();
     }
 }

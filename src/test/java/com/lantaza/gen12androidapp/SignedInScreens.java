@@ -13,6 +13,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lantaza.util.AccountConstants;
 import com.lantaza.util.UserInfoSecureStorer;
 import com.lantaza.util.Utils;
@@ -25,6 +27,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 
+import transmitter.TransmitterStandIn;
 import webservice.ReplacementServer;
 
 /** For tests that run a signed-in account's screens against the replacement server. */
@@ -82,6 +85,21 @@ public final class SignedInScreens {
             Thread.sleep(10);
         }
         fail("timed out waiting for " + what);
+    }
+
+    /** The stand-in transmitter received a command of this type and id. */
+    public static boolean received(TransmitterStandIn standIn, int type, int id) {
+        synchronized (standIn.commands) {
+            return standIn.commands.stream().anyMatch(c -> c[0] == type && c[1] == id);
+        }
+    }
+
+    /** Lays out a list at a phone's size and returns the row at the position. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The view of the message dialog (SimpleDialogFragment) shown last, or null. */

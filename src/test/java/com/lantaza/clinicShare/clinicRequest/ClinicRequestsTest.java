@@ -110,20 +110,13 @@ public class ClinicRequestsTest {
     }
 
     private static ActivityController<RequestActivity> openRow(Activity activity, RecyclerView list, int position) {
-        row(list, position).performClick();
+        SignedInScreens.row(list, position).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(RequestActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(RequestActivity.class, intent).setup();
     }
 
     private static String clinicName(RecyclerView list, int position) {
-        return ((TextView) row(list, position).findViewById(R.id.clinic_name)).getText().toString();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return ((TextView) SignedInScreens.row(list, position).findViewById(R.id.clinic_name)).getText().toString();
     }
 }

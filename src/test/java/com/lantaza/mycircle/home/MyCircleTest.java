@@ -9,11 +9,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.lantaza.gen12androidapp.R;
 import com.lantaza.gen12androidapp.SignedInScreens;
@@ -84,7 +81,7 @@ public class MyCircleTest {
         await("the member", () -> activity.binding.membersRecyclerList.getAdapter().getItemCount() == 1
                 && activity.binding.invitationsSentRecyclerList.getAdapter().getItemCount() == 0);
 
-        firstRow(activity.binding.membersRecyclerList).performClick();
+        SignedInScreens.row(activity.binding.membersRecyclerList, 0).performClick();
         Intent detailsIntent = shadowOf(activity).getNextStartedActivity();
         assertEquals(MyCirclePeerDetailsActivity.class.getName(), detailsIntent.getComponent().getClassName());
         assertEquals(FOLLOWER, detailsIntent.getStringExtra(MyCirclePeerDetailsActivity.PEER_KEY));
@@ -108,12 +105,5 @@ public class MyCircleTest {
                 && !activity.binding.swipeToRefresh.isRefreshing());
         assertEquals(activity.getString(R.string.warning), awaitDialog(activity));
         assertEquals(activity.getString(R.string.one_peer_removed_message, "Bob"), dialogText(activity, R.id.message));
-    }
-
-    private static View firstRow(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(0).itemView;
     }
 }
