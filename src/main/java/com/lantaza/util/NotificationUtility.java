@@ -50,9 +50,9 @@ public class NotificationUtility {
     public NotificationUtility(Context context, EventBus eventBus, TransmitterStateModel model, AlertHelper alertHelper,
                                NotificationDndManager notificationDndManager, AlarmRingtoneManager alarmRingtoneManager,
                                ExtensionManager extensionManager, NotificationContentIntentHelper notificationContentIntentHelper,
-                               DatabaseManager databaseManager) {
+                               DatabaseManager databaseManager, NotificationManager notificationManager) {
         this.context = context;
-        this.notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        this.notificationManager = notificationManager;
         this.eventBus = eventBus;
         this.model = model;
         this.alertHelper = alertHelper;

@@ -38,12 +38,17 @@ public class SetupHelper {
     final TransmitterStateModel model;
     private final Context context;
     private final WarmUpAlertReminderPendingIntentFactory pendingIntentFactory;
+    private final SharedPreferences preferences;
+    private final AlarmManager alarmManager;
 
     @Inject
-    public SetupHelper(Context context, TransmitterStateModel model, WarmUpAlertReminderPendingIntentFactory pendingIntentFactory) {
+    public SetupHelper(Context context, TransmitterStateModel model, WarmUpAlertReminderPendingIntentFactory pendingIntentFactory,
+                       SharedPreferences preferences, AlarmManager alarmManager) {
         this.context = context;
         this.model = model;
         this.pendingIntentFactory = pendingIntentFactory;
+        this.preferences = preferences;
+        this.alarmManager = alarmManager;
     }
 
     /**
@@ -112,7 +117,7 @@ public class SetupHelper {
 
     /** Keeps the transmitter and sensor of the completed link, and the warm-up the sensor is in. */
     public void saveTransmitterSensorInformation(List<ViewData> rows) {
-        prefs().edit()
+        preferences.edit()
                 .putString(SETUP_TRANSMITTER_NAME, model.getTransmitterName())
                 .putString(SETUP_SENSOR_ID, model.getLinkedSensorId())
                 .apply();
@@ -126,16 +131,15 @@ public class SetupHelper {
     public void saveWarmUpPhase() {
         String sensorId = model.getLinkedSensorId();
         if (model.getCurrentCalibrationPhase() != Utils.CAL_PHASE.WARM_UP || model.getSensorInsertionDateAndTime() == null
-                || sensorId == null || sensorId.equals(prefs().getString(WARM_UP_SENSOR_ID, null))) {
+                || sensorId == null || sensorId.equals(preferences.getString(WARM_UP_SENSOR_ID, null))) {
             return;
         }
-        prefs().edit()
+        preferences.edit()
                 .putInt(WARM_UP_TOTAL_HOURS, model.getWarmupDuration())
                 .putBoolean(WARM_UP_ALERT_SHOWN, false)
                 .putString(WARM_UP_SENSOR_ID, sensorId)
                 .apply();
         long end = model.getSensorInsertionDateAndTime().getTimeInMillis() + model.getWarmupDuration() * 3600000L;
-        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         alarmManager.set(AlarmManager.RTC_WAKEUP, end, pendingIntentFactory.getPendingIntentWarmUpAlert(context));
     }
 
@@ -165,7 +169,7 @@ public class SetupHelper {
 
     /** The linked sensor is the one of the last completed link. */
     public boolean isSameSensorIDFoundLinked() {
-        return isSensorLinkCompleted() && model.getLinkedSensorId().equals(prefs().getString(SETUP_SENSOR_ID, null));
+        return isSensorLinkCompleted() && model.getLinkedSensorId().equals(preferences.getString(SETUP_SENSOR_ID, null));
     }
 
     public boolean isWarmUpPhaseCompleted() {
@@ -185,16 +189,12 @@ public class SetupHelper {
 
     /** The transmitter now linking is the one of the last completed link (or there was none). */
     public boolean isSameTransmitterConnected() {
-        String saved = prefs().getString(SETUP_TRANSMITTER_NAME, null);
+        String saved = preferences.getString(SETUP_TRANSMITTER_NAME, null);
         String name = model.getTransmitter() != null ? model.getTransmitter().getName() : model.getTransmitterName();
         return saved == null || Objects.equals(saved, name);
     }
 
     public int getTotalWarmUpPhaseHours() {
         return Utils.getSettings(context, WARM_UP_TOTAL_HOURS);
-    }
-
-    private SharedPreferences prefs() {
-        return context.getSharedPreferences(Utils.SHARED_PREF, Context.MODE_PRIVATE);
     }
 }
