@@ -24,11 +24,13 @@ import android.os.ParcelUuid;
 import android.util.Log;
 
 import com.google.common.primitives.Ints;
+import com.lantaza.account.GermanyManager;
 import com.lantaza.bluetoothle.event.TransmitterRSSIEvent;
 import com.lantaza.bluetoothle.phx2.CommandAndResponseIDs2;
 import com.lantaza.bluetoothle.phx2.Phx2DataHandlingEventBroadcaster;
 import com.lantaza.bluetoothle.phx2.Request2;
 import com.lantaza.events.KeepAliveReceivedEvent;
+import com.lantaza.events.SyncingProgressUpdateEvent;
 import com.lantaza.events.UpdateForegroundServiceNotificationEvent;
 import com.lantaza.gen12androidapp.ObjectGraphApplication;
 import com.lantaza.model.SyncModel;
@@ -36,6 +38,8 @@ import com.lantaza.model.TransmitterStateModel;
 import com.lantaza.model.phx2.SyncParser2;
 import com.lantaza.sensorMetric.SensorMetricManager;
 import com.lantaza.uploadData.SyncedDataUploader;
+import com.lantaza.uploadData.UploadDataRepository;
+import com.lantaza.util.AccountConstants;
 import com.lantaza.util.CryptoUtil;
 import com.lantaza.util.Utils;
 import com.lantaza.util.NotificationUtility;
@@ -81,6 +85,9 @@ public class BluetoothService extends Service implements CommandProcessor.Packet
     @Inject TransmitterKeepAliveVisibilityChecker keepAliveVisibilityChecker;
     @Inject TransmitterStaleGlucoseVisibilityChecker staleGlucoseVisibilityChecker;
     @Inject BleHealthMonitor bleHealthMonitor;
+    @Inject UploadDataRepository uploadDataRepository;
+    @Inject AccountConstants accountConstants;
+    @Inject GermanyManager germanyManager;
     @Inject FwUpdateChecker fwUpdateChecker;
     @Inject NotificationUtility notificationUtility;
     @Inject SecureSession secureSession;
@@ -296,6 +303,7 @@ public class BluetoothService extends Service implements CommandProcessor.Packet
             processor.setHolding(false);
             setState(Transmitter.CONNECTION_STATE.CONNECTED);
             postReadCurrentTransmitterDateAndTime();
+            postReadSignalStrengthRequest(false);
             postForceGlucoseMeasurement();
             postLinkedSensorId();
             postReadSensorGlucoseAlertsAndStatus();
@@ -321,6 +329,7 @@ public class BluetoothService extends Service implements CommandProcessor.Packet
             setState(Transmitter.CONNECTION_STATE.CONNECTED);
             postReadCurrentTransmitterDateAndTime();
             post(Request2.readTransmitterSensorInformationPhx2());
+            postReadSignalStrengthRequest(false);
             post(Request2.readGlucoseDataPhx2());
             post(Request2.readActiveAlarmsPhx2());
             post(Request2.readCalibrationInformationPhx2());
@@ -333,11 +342,23 @@ public class BluetoothService extends Service implements CommandProcessor.Packet
         startForeground(NotificationUtility.NOTIFICATION_ID_FOREGROUND, notificationUtility.getForegroundNotification());
     }
 
-    /** A keep-alive: read the glucose once a sampling interval has passed since the last one. */
+    /**
+     * A keep-alive: read the signal and the glucose once a sampling interval has passed since the
+     * last reading (with no signal the glucose is not shown).
+     */
     public void onEventMainThread(KeepAliveReceivedEvent event) {
         long interval = model.getSamplingIntervalInSeconds() * 1000L;
         if (state == Transmitter.CONNECTION_STATE.CONNECTED && System.currentTimeMillis() - model.getGlucoseTimestamp() >= interval) {
+            postReadSignalStrengthRequest(false);
             post(Request2.readGlucoseDataPhx2());
+        }
+    }
+
+    /** A finished log sync: the BLE health counts since the last one go up with the synced data. */
+    public void onEventMainThread(SyncingProgressUpdateEvent event) {
+        if (syncModel.isSyncFinished() && !germanyManager.isOfflineModeEnabled()) {
+            uploadDataRepository.putBleInfo(accountConstants.fetchSensorIDFromModel(), accountConstants.fetchTxSerialNoFromModel(),
+                    "Android", bleHealthMonitor.snapshot());
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat;
 import com.lantaza.bluetoothle.Transmitter;
 import com.lantaza.bluetoothle.TransmitterConnectionEvent;
 import com.lantaza.events.MessageCodeChangedEvent;
+import com.lantaza.events.SignalStrengthChangedEvent;
 import com.lantaza.events.UpdateExtensionEvent;
 import com.lantaza.events.UpdateForegroundServiceNotificationEvent;
 import com.lantaza.gen12androidapp.R;
@@ -159,6 +160,10 @@ public class ExtensionManager {
     }
 
     public void onEventMainThread(UpdateExtensionEvent updateExtensionEvent) {
+        updateExtension();
+    }
+
+    public void onEventMainThread(SignalStrengthChangedEvent signalStrengthChangedEvent) {
         updateExtension();
     }
 
@@ -326,7 +331,7 @@ public class ExtensionManager {
         return ContextCompat.getColor(context, colorId);
     }
 
-    private String getGlucoseString(GLUCOSE_DISPLAY glucoseDisplay) {
+    public String getGlucoseString(GLUCOSE_DISPLAY glucoseDisplay) {
         // Only VALID reads the model's glucose level. Every other display shows a fixed
         // placeholder string.
         if (glucoseDisplay == GLUCOSE_DISPLAY.NO_CONNECTION
@@ -343,7 +348,7 @@ public class ExtensionManager {
         return Utils.getGlucoseLevelValue(model.getGlucoseLevel());
     }
 
-    private int getTrendImage(GLUCOSE_DISPLAY glucoseDisplay) {
+    public int getTrendImage(GLUCOSE_DISPLAY glucoseDisplay) {
         Utils.ARROW_TYPE trendDirection = getTrend();
         // Without a connection the STALE image is always used, whatever trend the model still
         // holds.
@@ -362,7 +367,7 @@ public class ExtensionManager {
         return shouldTrendBlind ? 102 : 255;
     }
 
-    private int getTrendVisibility(GLUCOSE_DISPLAY glucoseDisplay) {
+    public int getTrendVisibility(GLUCOSE_DISPLAY glucoseDisplay) {
         // A dimmed arrow is removed entirely rather than shown faded.
         return getTrendAlpha(glucoseDisplay) < 255 ? View.GONE : View.VISIBLE;
     }
@@ -371,7 +376,7 @@ public class ExtensionManager {
         return Utils.getGlucoseUnitString(context);
     }
 
-    private String getBatteryString(GLUCOSE_DISPLAY glucoseDisplay) {
+    public String getBatteryString(GLUCOSE_DISPLAY glucoseDisplay) {
         // Without a connection the battery value is replaced by "not available" before it goes
         // into the percent format.
         String batteryString = glucoseDisplay == GLUCOSE_DISPLAY.NO_CONNECTION

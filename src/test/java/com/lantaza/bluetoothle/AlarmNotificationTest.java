@@ -80,7 +80,7 @@ public class AlarmNotificationTest {
         service = client.getService();
         model = service.model;
         await("connected with a glucose reading", () -> model.isTransmitterConnected() && model.getGlucoseTimestamp() != 0);
-        service.postReadSignalStrengthRequest(false);
+        // The signal is read with the glucose: without it no glucose is shown.
         await("the signal", () -> model.getSignalStrength() != SIGNAL_STRENGTH.NO_SIGNAL);
     }
 

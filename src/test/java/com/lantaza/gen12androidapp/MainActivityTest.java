@@ -32,6 +32,7 @@ import com.lantaza.fragments.SettingsFragment;
 import com.lantaza.fragments.StatisticsFragment;
 import com.lantaza.gen12androidapp.connecttransmitter.TransmitterConnectActivity;
 import com.lantaza.gen12androidapp.connecttransmitter.systemSetup.ShowDialogForPreDormant;
+import com.lantaza.gen12androidapp.databinding.GlucoseValueDisplayBinding;
 import com.lantaza.mycircle.home.MyCircleActivity;
 import com.lantaza.util.Utils;
 import com.lantaza.view.DrawerMenu.DrawerItems;
@@ -155,6 +156,26 @@ public class MainActivityTest {
         assertTrue(dialog.isShowing());
         assertEquals(activity.getString(R.string.very_low_battery_alert_message),
                 ((TextView) dialog.findViewById(R.id.textView)).getText().toString());
+    }
+
+    @Test
+    public void theHomePageShowsTheTransmittersGlucoseAndFollowsANewReading() throws Exception {
+        AndroidKeyStoreProvider.install();
+        TransmitterStandIn standIn = TransmitterStandIn.install();
+        SignedInScreens.await("the service", () -> activity.bluetoothServiceCommandClient.getService() != null);
+        GlucoseValueDisplayBinding display = GlucoseValueDisplayBinding.bind(activity.findViewById(R.id.glucose_value_display));
+        // Shown only once the signal read with the glucose is known (no signal blinds it). A service
+        // that started before the transmitter was there searches again after a while.
+        SignedInScreens.awaitWithClock("the glucose shown", () -> "110".equals(display.glucoseValue.getText().toString()));
+        assertEquals(activity.getString(R.string.mg_Dl), display.glucoseUnit.getText().toString());
+        assertEquals(View.VISIBLE, display.arrow.getVisibility());
+        assertEquals(activity.getString(R.string.battery_percent, "80%"), display.batteryPercentageTextView.getText().toString());
+        assertEquals(standIn.name, display.transmitterName.getText().toString());
+        assertEquals(10000, display.signalStrengthImageView.getDrawable().getLevel());
+
+        standIn.addGlucose(187, 4);
+        activity.bluetoothServiceCommandClient.getService().postForceGlucoseMeasurement();
+        SignedInScreens.await("the new reading shown", () -> "187".equals(display.glucoseValue.getText().toString()));
     }
 
     @Test

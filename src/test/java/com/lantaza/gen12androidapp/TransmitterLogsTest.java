@@ -9,7 +9,10 @@ import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lantaza.bluetoothle.BinaryOperations;
+import com.lantaza.bluetoothle.BleHealthMonitor;
 import com.lantaza.bluetoothle.BluetoothService;
 import com.lantaza.db.DatabaseManager;
 import com.lantaza.events.CalibrationEventPoint;
@@ -203,6 +206,13 @@ public class TransmitterLogsTest {
         await("the uploads", () -> server.uploads("PostBatteryLogs").size() == 1 && server.uploads("PostSensorGlucoseAlgoLogAsync").size() == 1
                 && server.uploads("PostGlucoseEssentialLogAsync").size() == 12 && !server.uploads("PutDeviceEvents").isEmpty());
         assertEquals(1, server.uploads("PutCurrentValues").size());
+        // With them the BLE health counts: one connection so far, to this transmitter.
+        await("the BLE health", () -> !server.uploads("UploadBluetoothLogs").isEmpty());
+        JsonObject ble = server.uploads("UploadBluetoothLogs").get(0).getAsJsonObject();
+        assertEquals(standIn.serialNumber, ble.get("TransmitterId").getAsString());
+        JsonObject health = JsonParser.parseString(ble.get("Message").getAsString()).getAsJsonObject();
+        assertEquals(standIn.name, health.get("aTxName").getAsString());
+        assertEquals(1, health.getAsJsonArray("stateChangeCount").get(BleHealthMonitor.BLE_CONNECTION_STATE.CONNECTED.ordinal()).getAsInt());
 
         laterRecords(13, 8, 3);
         reconnect();
