@@ -58,6 +58,8 @@ public class CalibrateActivityTest {
         assertEquals(home.getString(R.string.cal_accepted_in_progress_title), awaitDialog(screen));
         assertEquals(1, DatabaseUtils.queryNumEntries(db, "events",
                 "event_type = 'CALIBRATION' AND glucose = 108 AND calibration_flag = 1 AND notes = 'before lunch'"));
+        assertTrue(model.getCurrentCountdown() > 0);
+        assertTrue(BluetoothPairBaseActivity.patientEventPoints.isEmpty());
         SignedInScreens.answerDialog(screen, true);
         assertTrue(screen.isFinishing());
         Intent next = shadowOf(screen).getNextStartedActivity();

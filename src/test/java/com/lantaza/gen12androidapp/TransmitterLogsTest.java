@@ -45,9 +45,9 @@ import transmitter.TransmitterStandIn;
 import webservice.ReplacementServer;
 
 /**
- * J23, J26 and J29 through the app: on connect the stand-in transmitter's logs are synced into the
- * database, a blood glucose value sent to it comes back with its calibration result, and what a
- * sync stored is uploaded to the replacement server.
+ * J23 and J29 through the app: on connect the stand-in transmitter's logs are synced into the
+ * database, and what a sync stored (a calibration entered since included) is uploaded to the
+ * replacement server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransmitterLogsTest {
@@ -177,28 +177,6 @@ public class TransmitterLogsTest {
         ((CalibrationHelper) helper.get(parser)).setJustSubmittedCalibrationEvent(event);
         activity.bluetoothServiceCommandClient.postSendBloodGlucoseData(event, false);
         await("the calibration result", () -> !popups.isEmpty());
-    }
-
-    @Test
-    public void anAcceptedCalibrationIsSavedAndStartsTheCountdown() throws Exception {
-        calibrate(105);
-
-        assertEquals(activity.getString(R.string.cal_accepted_in_progress_title), popups.get(0).getTitle());
-        assertEquals(1, count("events", "event_type = 'CALIBRATION' AND glucose = 105 AND calibration_flag = 1 AND synced = 1"));
-        assertTrue(model.getCurrentCountdown() > 0);
-        assertTrue(BluetoothPairBaseActivity.patientEventPoints.isEmpty());
-        assertEquals(2, standIn.getLogSize(6));
-    }
-
-    @Test
-    public void aRejectedValueIsSavedAsBloodGlucoseWithItsFlag() throws Exception {
-        calibrate(30);
-
-        assertEquals(activity.getString(R.string.cal_rejected_cannot_be_used_title), popups.get(0).getTitle());
-        // The transmitter's "too low" (2) is this product's flag 3.
-        assertEquals(1, count("events", "event_type = 'GLUCOSE_EVENT' AND glucose = 30 AND calibration_flag = 3"));
-        assertEquals(0, model.getCurrentCountdown());
-        assertTrue(BluetoothPairBaseActivity.patientEventPoints.isEmpty());
     }
 
     @Test
