@@ -16,6 +16,9 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import com.lantaza.about.EulaActivity;
 import com.lantaza.about.PrivacyActivity;
 import com.lantaza.account.MyAccountActivity;
@@ -112,6 +115,14 @@ public class MainActivityTest {
         assertEquals(MyCircleActivity.class.getName(), shareMyData(0));
         assertEquals(ClinicShareActivity.class.getName(), shareMyData(1));
         assertEquals(MyAccountActivity.class.getName(), screenAfterClick(R.id.userProfileLayout).getComponent().getClassName());
+
+        // The drawer button opens the drawer as a swipe does.
+        SignedInScreens.tap(activity, activity.findViewById(R.id.drawerButton));
+        settle();
+        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
+        // No frames are drawn here, so the drawer's slide is moved on by hand.
+        drawer.computeScroll();
+        assertTrue(drawer.isDrawerVisible(GravityCompat.START));
     }
 
     @Test
@@ -128,10 +139,11 @@ public class MainActivityTest {
         click(R.id.drawer_menu_about);
         assertEquals(View.GONE, activity.findViewById(R.id.fwUpdateImageView).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.mySensor).getVisibility());
-        assertEquals(MyAccountActivity.class.getName(), screenAfterClick(R.id.myAccount).getComponent().getClassName());
-        assertEquals(MyTransmitterExpandableActivity.class.getName(), screenAfterClick(R.id.myTransmitter).getComponent().getClassName());
-        assertEquals(EulaActivity.class.getName(), screenAfterClick(R.id.eula).getComponent().getClassName());
-        assertEquals(PrivacyActivity.class.getName(), screenAfterClick(R.id.privacystatement).getComponent().getClassName());
+        // Each row opens its screen when its label is tapped.
+        assertEquals(MyAccountActivity.class.getName(), screenAfterTapping(activity.getString(R.string.my_account)));
+        assertEquals(MyTransmitterExpandableActivity.class.getName(), screenAfterTapping(activity.getString(R.string.my_transmitter)));
+        assertEquals(EulaActivity.class.getName(), screenAfterTapping("End user license agreement"));
+        assertEquals(PrivacyActivity.class.getName(), screenAfterTapping(activity.getString(R.string.privacy_statement)));
     }
 
     @Test
@@ -185,6 +197,12 @@ public class MainActivityTest {
     private Intent screenAfterClick(int viewId) {
         click(viewId);
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private String screenAfterTapping(String label) {
+        SignedInScreens.tapText(activity, shownPage().getView(), label);
+        settle();
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
     private void click(int viewId) {

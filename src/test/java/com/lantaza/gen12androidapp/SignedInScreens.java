@@ -1,6 +1,7 @@
 package com.lantaza.gen12androidapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,8 @@ import android.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,6 +25,7 @@ import com.lantaza.util.Utils;
 import de.greenrobot.event.EventBus;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
@@ -100,6 +104,28 @@ public final class SignedInScreens {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Touches the screen at the middle of the view, as a finger would: whatever lies there gets the tap. */
+    public static void tap(Activity activity, View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View window = activity.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the text that a view under {@code within} shows. */
+    public static void tapText(Activity activity, View within, String text) {
+        ArrayList<View> shown = new ArrayList<>();
+        within.findViewsWithText(shown, text, View.FIND_VIEWS_WITH_TEXT);
+        assertFalse("nothing shows " + text, shown.isEmpty());
+        tap(activity, shown.get(0));
     }
 
     /** The view of the message dialog (SimpleDialogFragment) shown last, or null. */

@@ -55,7 +55,10 @@ public class ClinicRequestsTest {
     public void aClinicsRequestIsAcceptedAndAnotherClinicAskedByNumber() throws Exception {
         assertTrue(server.clinicRequest("C100", EMAIL));
         ActivityController<ClinicShareActivity> hub = Robolectric.buildActivity(ClinicShareActivity.class).setup();
-        hub.get().findViewById(R.id.clinic_requests_section).performClick();
+        View hubScreen = hub.get().findViewById(android.R.id.content);
+        SignedInScreens.tapText(hub.get(), hubScreen, "My clinics");
+        assertEquals(MyClinicActivity.class.getName(), shadowOf(hub.get()).getNextStartedActivity().getComponent().getClassName());
+        SignedInScreens.tapText(hub.get(), hubScreen, hub.get().getString(R.string.clinic_requests));
         Intent requestsIntent = shadowOf(hub.get()).getNextStartedActivity();
         assertEquals(ClinicRequestsActivity.class.getName(), requestsIntent.getComponent().getClassName());
 

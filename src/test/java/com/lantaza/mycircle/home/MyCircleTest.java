@@ -5,6 +5,7 @@ import static com.lantaza.gen12androidapp.SignedInScreens.await;
 import static com.lantaza.gen12androidapp.SignedInScreens.awaitDialog;
 import static com.lantaza.gen12androidapp.SignedInScreens.dialogText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,6 +74,12 @@ public class MyCircleTest {
         circle.pause().resume();
         await("the invitation", () -> activity.binding.invitationsSentRecyclerList.getAdapter().getItemCount() == 1
                 && !activity.binding.swipeToRefresh.isRefreshing());
+        // An invitation's details leave out the sharing switch, which only a member has.
+        SignedInScreens.row(activity.binding.invitationsSentRecyclerList, 0).performClick();
+        ActivityController<MyCirclePeerDetailsActivity> invitation = Robolectric.buildActivity(MyCirclePeerDetailsActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup();
+        assertFalse(invitation.get().findViewById(R.id.shareMyData).isShown());
+        invitation.pause().stop().destroy();
 
         // The follower accepts on their phone, which is registered for pushes.
         assertTrue(server.acceptInvitation(OWNER, FOLLOWER));
