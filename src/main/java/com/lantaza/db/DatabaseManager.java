@@ -10,6 +10,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import com.lantaza.events.AlertEventPoint;
 import com.lantaza.events.EventPoint;
 import com.lantaza.events.GlucoseEventPoint;
+import com.lantaza.events.PatientEventPoint;
 import com.lantaza.graph.util.Glucose;
 import com.lantaza.model.BatteryModel;
 import com.lantaza.model.EssentialLogModel;
@@ -43,7 +44,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
             "CREATE TABLE events (_id INTEGER PRIMARY KEY AUTOINCREMENT, timestamp INTEGER NOT NULL, glucose INTEGER,"
                     + " event_type TEXT NOT NULL, notes TEXT, message_code INTEGER, record_number INTEGER, hidden INTEGER DEFAULT 0,"
                     + " synced INTEGER DEFAULT 0, unknown_error_code INTEGER, calibration_flag INTEGER, alert_type TEXT,"
-                    + " glucose_type TEXT, rate_value REAL, predictive_minutes INTEGER)",
+                    + " glucose_type TEXT, rate_value REAL, predictive_minutes INTEGER, event_kind INTEGER, event_value INTEGER)",
             "CREATE TABLE raw_glucose_log (_id INTEGER PRIMARY KEY AUTOINCREMENT, record_number INTEGER, synced_time INTEGER,"
                     + " recorded_time INTEGER, data TEXT)",
             "CREATE TABLE battery_log (_id INTEGER PRIMARY KEY AUTOINCREMENT, record_number INTEGER, synced_time INTEGER,"
@@ -241,6 +242,29 @@ public class DatabaseManager extends SQLiteOpenHelper {
         return events;
     }
 
+    /**
+     * The events shown in the event log, newest first: an alarm with its alert type, a patient
+     * event with its kind and value.
+     */
+    public synchronized ArrayList<EventPoint> getEvents() {
+        ArrayList<EventPoint> events = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().query("events", new String[]{"timestamp", "glucose", "event_type", "notes", "message_code",
+                "alert_type", "event_kind", "event_value"}, "hidden = 0", null, null, null, "timestamp DESC")) {
+            while (c.moveToNext()) {
+                Calendar calendar = Calendar.getInstance();
+                calendar.setTimeInMillis(c.getLong(0));
+                Utils.EVENT_TYPE type = Utils.EVENT_TYPE.valueOf(c.getString(2));
+                EventPoint eventPoint = !c.isNull(5) ? new AlertEventPoint(type, calendar, c.getInt(1), Utils.ALERT_TYPE.valueOf(c.getString(5)), null)
+                        : !c.isNull(6) ? new PatientEventPoint(calendar, type, c.getInt(6), c.getInt(7))
+                        : new EventPoint(calendar, c.getInt(1), type);
+                eventPoint.setNotes(c.getString(3));
+                eventPoint.setNotificationEventType(c.isNull(4) ? null : TransmitterMessageCode.fromCodeID(c.getInt(4)));
+                events.add(eventPoint);
+            }
+        }
+        return events;
+    }
+
     private static ContentValues toValues(EventPoint eventPoint) {
         ContentValues values = new ContentValues();
         values.put("timestamp", eventPoint.getTimestamp());
@@ -261,6 +285,10 @@ public class DatabaseManager extends SQLiteOpenHelper {
             values.put("glucose_type", alert.getGlucoseType() == null ? null : alert.getGlucoseType().name());
             values.put("rate_value", alert.getRateValue());
             values.put("predictive_minutes", alert.getPredictiveMinutes());
+        }
+        if (eventPoint instanceof PatientEventPoint) {
+            values.put("event_kind", ((PatientEventPoint) eventPoint).getKind());
+            values.put("event_value", ((PatientEventPoint) eventPoint).getValue());
         }
         return values;
     }

@@ -1,6 +1,15 @@
 package com.lantaza.events;
 
-import com.lantaza.gen12androidapp.BaseActivity;
+import com.lantaza.gen12androidapp.R;
+import com.lantaza.util.AccountConfigurations;
+import com.lantaza.util.Utils;
 
-public class ExerciseEventActivity extends BaseActivity {
+/**
+ * Exercise: only its time and notes.
+ */
+public class ExerciseEventActivity extends EventActivity {
+
+    public ExerciseEventActivity() {
+        super(AccountConfigurations.getExerciseLayout(), R.string.exercise_event, Utils.EVENT_TYPE.EXERCISE_EVENT);
+    }
 }

@@ -15,6 +15,7 @@ import com.lantaza.bluetoothle.phx2.CommandAndResponseIDs2;
 import com.lantaza.bluetoothle.phx2.CommandOperations2;
 import com.lantaza.bluetoothle.phx2.Request2;
 import com.lantaza.events.EventPoint;
+import com.lantaza.events.PatientEventPoint;
 
 import javax.inject.Singleton;
 
@@ -260,6 +261,16 @@ public class BluetoothServiceCommandClient {
     public void postSendBloodGlucoseData(EventPoint event, boolean calibrationDataOnly) {
         BluetoothPairBaseActivity.patientEventPoints.add(event);
         post(Request2.writeBloodGlucoseEventPhx2(event.getTimestamp(), event.getGlucoseLevel(), calibrationDataOnly));
+    }
+
+    /**
+     * Writes a meal, insulin, health or exercise entry as a patient event: its event type's
+     * ordinal, kind and value. The event waits in the patient events until the transmitter
+     * acknowledges it.
+     */
+    public void postWritePatientEvent(PatientEventPoint event) {
+        BluetoothPairBaseActivity.patientEventPoints.add(event);
+        post(Request2.writePatientEventPhx2(event.getTimestamp(), event.getEventType().ordinal(), event.getKind(), event.getValue()));
     }
 
     public void postReadSensorMetricMetaDataRequestPhx2() {
