@@ -46,7 +46,7 @@ public class CalibrateFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentCalibrateBinding.bind(inflater.inflate(AccountConfigurations.getCalibrateLayout(), container, false));
-        binding.notesView.notesLabel.setText(R.string.calibration_notes);
+        binding.notesView.notesLabel.setText(R.string.notes);
         binding.glucosePicker.setOnClickListener(v -> pickGlucose());
         binding.timePicker.setOnClickListener(v -> dialogUtils.createTimePickerDialog(getActivity(), time.get(Calendar.HOUR_OF_DAY),
                 time.get(Calendar.MINUTE), getString(R.string.calibration_time), (hour, minute) -> {
