@@ -858,13 +858,14 @@ public class TransmitterStandIn {
     }
 
     /**
-     * [time8, blood glucose LE2 @16, ..]: a value from 40 to 400 mg/dL is used for calibration (flag 1),
-     * a lower one is too low (2), a higher one too high (3); it goes into the blood glucose log.
+     * [time8, blood glucose LE2 @16, for calibration @18, ..]: a value for calibration from 40 to 400
+     * mg/dL is used (flag 1), a lower one is too low (2), a higher one too high (3); one not for
+     * calibration is not entered (0). Each goes into the blood glucose log.
      */
     private synchronized int[] bloodGlucoseValue(int[] data) {
-        if (data.length < 18) return error(0x0C);
+        if (data.length < 19) return error(0x0C);
         int value = BinaryOperations.dataIntFrom16BitsLSByteFirst(data[16], data[17]);
-        int flag = value < 40 ? 2 : value > 400 ? 3 : 1;
+        int flag = data[18] == 0 ? 0 : value < 40 ? 2 : value > 400 ? 3 : 1;
         if (flag == 1) calibratingUntil = clock() + 10 * 60000L;
         logs.get(6).add(new long[] {readTime(data, 0), value, flag});
         int[] r = reply(WRITE, 0x0C, 3);

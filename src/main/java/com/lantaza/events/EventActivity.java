@@ -54,6 +54,8 @@ public abstract class EventActivity extends BaseActivity {
         binding.content.addView(content);
         configureNaviBar(0, getString(titleId), null);
         date = (Calendar) getIntent().getSerializableExtra("currentdate");
+        // In whole seconds, as the transmitter's log gives it back: the entry is matched to its record by time.
+        date.set(Calendar.MILLISECOND, 0);
         EventSelectDateBinding.bind(content.findViewById(R.id.dateView)).date.setText(TimeProvider.formatDate(date, this));
         notes = EventNotesBinding.bind(content.findViewById(R.id.notesView));
         notes.notesLabel.setText(R.string.notes);

@@ -47,6 +47,8 @@ public class CalibrateFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentCalibrateBinding.bind(inflater.inflate(AccountConfigurations.getCalibrateLayout(), container, false));
         binding.notesView.notesLabel.setText(R.string.notes);
+        // In whole seconds, as the transmitter's log gives it back: the entry is matched to its record by time.
+        time.set(Calendar.MILLISECOND, 0);
         binding.glucosePicker.setOnClickListener(v -> pickGlucose());
         binding.timePicker.setOnClickListener(v -> dialogUtils.createTimePickerDialog(getActivity(), time.get(Calendar.HOUR_OF_DAY),
                 time.get(Calendar.MINUTE), getString(R.string.calibration_time), (hour, minute) -> {

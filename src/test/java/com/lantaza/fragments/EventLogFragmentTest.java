@@ -17,6 +17,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lantaza.bluetoothle.BluetoothService;
+import com.lantaza.bluetoothle.Transmitter;
 import com.lantaza.db.DatabaseManager;
 import com.lantaza.events.GlucoseEventActivity;
 import com.lantaza.events.MealEventActivity;
@@ -98,6 +99,12 @@ public class EventLogFragmentTest {
         List<String> rows = rows(log);
         assertEquals(Arrays.asList("Glucose, 120 mg/dL", "Meal, Lunch, 45 g"), rows.subList(0, 2));
         assertTrue(rows.containsAll(synced));
+
+        // The next sync brings the glucose entry back from the transmitter's log: it stays one event.
+        standIn.dropLink();
+        await("the link lost", () -> activity.getService().getConnectionState() != Transmitter.CONNECTION_STATE.CONNECTED);
+        SignedInScreens.awaitWithClock("the entry synced back", () -> DatabaseUtils.queryNumEntries(db, "events", "glucose = 120 AND record_number > 0") == 1);
+        assertEquals(1, DatabaseUtils.queryNumEntries(db, "events", "glucose = 120"));
     }
 
     /** Taps add event, then the menu's row (0 glucose, 1 meal, ...), and opens the screen it starts. */

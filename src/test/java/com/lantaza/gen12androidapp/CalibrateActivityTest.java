@@ -50,8 +50,9 @@ public class CalibrateActivityTest {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         TransmitterStateModel model = home.transmitterStateModel;
         await("the service", () -> home.bluetoothServiceCommandClient.getService() != null);
+        // The logs synced on connect: a sync that took the new entry's record would end its countdown.
         await("the transmitter past warm-up", () -> model.isTransmitterConnected()
-                && model.getCurrentCalibrationPhase() == Utils.CAL_PHASE.DAILY_CALIBRATION);
+                && model.getCurrentCalibrationPhase() == Utils.CAL_PHASE.DAILY_CALIBRATION && model.getMaxSyncedBloodGlucoseRecord() == 1);
         SQLiteDatabase db = new DatabaseManager(home).getReadableDatabase();
 
         CalibrateActivity screen = calibrate(home, 108, "before lunch");

@@ -175,7 +175,7 @@ public class TransmitterLogsTest {
         helper.setAccessible(true);
         CalibrationEventPoint event = new CalibrationEventPoint(Calendar.getInstance(), value, 0);
         ((CalibrationHelper) helper.get(parser)).setJustSubmittedCalibrationEvent(event);
-        activity.bluetoothServiceCommandClient.postSendBloodGlucoseData(event, false);
+        activity.bluetoothServiceCommandClient.postSendBloodGlucoseData(event, true);
         await("the calibration result", () -> !popups.isEmpty());
     }
 
