@@ -11,6 +11,7 @@ import com.lantaza.about.EulaActivity;
 import com.lantaza.about.PrivacyActivity;
 import com.lantaza.account.MyAccountActivity;
 import com.lantaza.bluetoothle.FwUpdateChecker;
+import com.lantaza.gen12androidapp.MySensorActivity;
 import com.lantaza.gen12androidapp.MyTransmitterExpandableActivity;
 import com.lantaza.gen12androidapp.R;
 import com.lantaza.gen12androidapp.databinding.FragmentAboutBinding;
@@ -18,8 +19,8 @@ import com.lantaza.gen12androidapp.databinding.FragmentAboutBinding;
 import javax.inject.Inject;
 
 /**
- * The about screen: my account, my transmitter (with the firmware-update badge), the EULA and the
- * privacy statement. The rows without a screen here (sensor, product information, help,
+ * The about screen: my account, my sensor, my transmitter (with the firmware-update badge), the
+ * EULA and the privacy statement. The rows without a screen here (product information, help,
  * feedback) are hidden.
  */
 public class AboutFragment extends BaseFragment {
@@ -33,12 +34,12 @@ public class AboutFragment extends BaseFragment {
         binding = FragmentAboutBinding.inflate(inflater, container, false);
         binding.myAccountTextView.setText(R.string.my_account);
         binding.myTransmitterTextView.setText(R.string.my_transmitter);
+        binding.mySensorTextView.setText(R.string.my_sensor);
         binding.myAccount.setOnClickListener(view -> open(MyAccountActivity.class));
+        binding.mySensor.setOnClickListener(view -> open(MySensorActivity.class));
         binding.myTransmitter.setOnClickListener(view -> open(MyTransmitterExpandableActivity.class));
         binding.eula.setOnClickListener(view -> open(EulaActivity.class));
         binding.privacystatement.setOnClickListener(view -> open(PrivacyActivity.class));
-        binding.mySensor.setVisibility(View.GONE);
-        binding.mySensorTextView.setVisibility(View.GONE);
         binding.myProductionInformation.setVisibility(View.GONE);
         binding.help.setVisibility(View.GONE);
         binding.feedback.setVisibility(View.GONE);

@@ -127,8 +127,8 @@ public class MainActivityTest {
 
         click(R.id.drawer_menu_about);
         assertEquals(View.GONE, activity.findViewById(R.id.fwUpdateImageView).getVisibility());
-        assertEquals(View.GONE, activity.findViewById(R.id.mySensor).getVisibility());
         assertEquals(MyAccountActivity.class.getName(), screenAfterClick(R.id.myAccount).getComponent().getClassName());
+        assertEquals(MySensorActivity.class.getName(), screenAfterClick(R.id.mySensor).getComponent().getClassName());
         assertEquals(MyTransmitterExpandableActivity.class.getName(), screenAfterClick(R.id.myTransmitter).getComponent().getClassName());
         assertEquals(EulaActivity.class.getName(), screenAfterClick(R.id.eula).getComponent().getClassName());
         assertEquals(PrivacyActivity.class.getName(), screenAfterClick(R.id.privacystatement).getComponent().getClassName());
