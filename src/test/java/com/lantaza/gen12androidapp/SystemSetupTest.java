@@ -138,11 +138,6 @@ public class SystemSetupTest {
         shadowOf(helpMeSetup).receiveResult(both, Activity.RESULT_OK, null);
         assertEquals(SensorPlacementGuideActivity.class.getName(),
                 shadowOf(helpMeSetup).getNextStartedActivity().getComponent().getClassName());
-
-        // A tutorial closes with Done.
-        ChargingInstructionsActivity charging = first.get();
-        charging.findViewById(R.id.nextButton).performClick();
-        assertTrue(charging.isFinishing());
     }
 
     @Test

@@ -1,16 +1,14 @@
 package com.lantaza.gen12androidapp.connecttransmitter;
 
 import android.os.Bundle;
-import android.view.View;
 
-import com.lantaza.gen12androidapp.BaseActivity;
 import com.lantaza.gen12androidapp.R;
 import com.lantaza.gen12androidapp.databinding.ActivityAttachmentinstructionsBinding;
 
 /**
- * A one-page tutorial from "help me set up": there is no earlier page, and Done closes it.
+ * Attaching the transmitter, in three steps (a tutorial from "help me set up").
  */
-public class AttachmentInstructionsActivity extends BaseActivity {
+public class AttachmentInstructionsActivity extends InstructionStepsActivity {
     ActivityAttachmentinstructionsBinding binding;
 
     @Override
@@ -19,8 +17,10 @@ public class AttachmentInstructionsActivity extends BaseActivity {
         binding = ActivityAttachmentinstructionsBinding.inflate(getLayoutInflater());
         initializeNewLayout(binding.getRoot());
         configureNaviBar(0, null, null);
-        binding.previousButton.setVisibility(View.INVISIBLE);
-        binding.nextButton.setText(R.string.done);
-        binding.nextButton.setOnClickListener(v -> finish());
+        binding.attachmentInstructionsTitleTextView.setText(R.string.attachment_instructions_title);
+        showSteps(new int[] {R.string.attachment_instructions_step1, R.string.attachment_instructions_step2, R.string.attachment_instructions_step3},
+                new int[] {R.drawable.attachment_instructions_step1, R.drawable.attachment_instructions_step2, R.drawable.attachment_instructions_step3},
+                binding.attachmentInstructionsStepImageView, binding.attachmentInstructionsStepTextView,
+                binding.previousButton, binding.nextButton);
     }
 }

@@ -1,16 +1,14 @@
 package com.lantaza.gen12androidapp.connecttransmitter;
 
 import android.os.Bundle;
-import android.view.View;
 
-import com.lantaza.gen12androidapp.BaseActivity;
 import com.lantaza.gen12androidapp.R;
 import com.lantaza.gen12androidapp.databinding.ActivityCharginginstructionsBinding;
 
 /**
- * A one-page tutorial from "help me set up": there is no earlier page, and Done closes it.
+ * Charging the transmitter, in three steps (a tutorial from "help me set up").
  */
-public class ChargingInstructionsActivity extends BaseActivity {
+public class ChargingInstructionsActivity extends InstructionStepsActivity {
     ActivityCharginginstructionsBinding binding;
 
     @Override
@@ -19,8 +17,10 @@ public class ChargingInstructionsActivity extends BaseActivity {
         binding = ActivityCharginginstructionsBinding.inflate(getLayoutInflater());
         initializeNewLayout(binding.getRoot());
         configureNaviBar(0, null, null);
-        binding.previousButton.setVisibility(View.INVISIBLE);
-        binding.nextButton.setText(R.string.done);
-        binding.nextButton.setOnClickListener(v -> finish());
+        binding.chargingInstructionsTitleTextView.setText(R.string.charging_instructions_title);
+        showSteps(new int[] {R.string.charging_instructions_step1, R.string.charging_instructions_step2, R.string.charging_instructions_step3},
+                new int[] {R.drawable.charging_instructions_step1, R.drawable.charging_instructions_step2, R.drawable.charging_instructions_step3},
+                binding.chargingInstructionsStepImageView, binding.chargingInstructionsStepTextView,
+                binding.previousButton, binding.nextButton);
     }
 }
