@@ -1039,6 +1039,10 @@ public class TransmitterStateModel {
                 return context.getString(R.string.warm_up_phase_step_title);
             case INITIALIZATION:
                 return context.getString(R.string.initialization_phase_step_title);
+            case DAILY_CALIBRATION:
+                return context.getString(R.string.daily_calibration_phase_step_title);
+            case SUSPICIOUS:
+                return context.getString(R.string.suspicious_calibration_phase_step_title);
             default:
                 return getCurrentPhaseNotTranslated();
         }
@@ -1094,13 +1098,11 @@ public class TransmitterStateModel {
         return startCalibrationPhaseDateAndTime;
     }
 
+    /** Told on every read, changed or not: the transmitter details wait for it to show what was read. */
     public void setStartCalibrationPhaseDateAndTime(Calendar dateAndTime) {
-        boolean changed = !Objects.equals(startCalibrationPhaseDateAndTime, dateAndTime);
         startCalibrationPhaseDateAndTime = dateAndTime;
         save("startCalibrationPhaseDateAndTime", dateAndTime);
-        if (changed) {
-            eventBus.post(new ModelChangedStartPhaseCalibrationDateTimeEvent());
-        }
+        eventBus.post(new ModelChangedStartPhaseCalibrationDateTimeEvent());
     }
 
     public void setLastCalibrationDateAndTime(Calendar dateAndTime) {

@@ -3,8 +3,10 @@ package com.lantaza.gen12androidapp;
 import static com.lantaza.gen12androidapp.SignedInScreens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Fragment;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.TextView;
@@ -26,8 +28,8 @@ import transmitter.TransmitterStandIn;
 import webservice.ReplacementServer;
 
 /**
- * J13: the transmitter details read from the stand-in, and the vibration demo, which stays locked
- * for 15 seconds after it ran.
+ * J13: the transmitter details read from the stand-in, read again each time the screen opens, and
+ * the vibration demo, which stays locked for 15 seconds after it ran.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyTransmitterExpandableTest {
@@ -75,6 +77,22 @@ public class MyTransmitterExpandableTest {
         tick();
         assertFalse(demo.isEnabled());
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aScreenOpenedAgainShowsWhatTheTransmitterNowReportsAndDropsItsSpinner() throws Exception {
+        ActivityController<MyTransmitterExpandableActivity> first = Robolectric.buildActivity(MyTransmitterExpandableActivity.class).setup();
+        TransmitterStateModel model = first.get().transmitterStateModel;
+        await("the service", () -> first.get().bluetoothServiceCommandClient.getService() != null);
+        await("the transmitter details", () -> model.isTransmitterConnected() && "80%".equals(text(first.get(), R.id.batteryLevel)));
+        first.pause().stop().destroy();
+
+        standIn.battery = 64;
+        MyTransmitterExpandableActivity again = Robolectric.buildActivity(MyTransmitterExpandableActivity.class).setup().get();
+        await("the battery read again", () -> "64%".equals(text(again, R.id.batteryLevel)));
+        Fragment progress = again.getFragmentManager().findFragmentByTag("PROGRESS_DIALOG_TAG");
+        assertTrue(progress == null || !progress.isAdded());
+        assertEquals(again.getString(R.string.daily_calibration_phase_step_title), text(again, R.id.currentPhase));
     }
 
     /** Lets the demo's once-a-second check run. */
