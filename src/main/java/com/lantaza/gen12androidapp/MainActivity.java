@@ -25,6 +25,7 @@ import com.lantaza.gen12androidapp.connecttransmitter.systemSetup.SystemSetupVie
 import com.lantaza.gen12androidapp.databinding.MainDrawerLayoutSubBinding;
 import com.lantaza.mycircle.home.MyCircleActivity;
 import com.lantaza.util.Item;
+import com.lantaza.util.Utils;
 import com.lantaza.util.dialogs.WarningDialogInfo;
 import com.lantaza.view.DrawerMenu.DrawerItems;
 import com.lantaza.view.DrawerMenu.DrawerMenu;
@@ -246,7 +247,8 @@ public class MainActivity extends BaseActivity implements DrawerMenu.DrawerMenuC
      */
     public void onEventMainThread(ShowDialogForPreDormant event) {
         dialogUtils.createWarningDialog(this, new WarningDialogInfo(-1, getString(R.string.alert),
-                getString(R.string.very_low_battery_alert_message))).show();
+                Utils.replaceTransmitterNameFromString(getString(R.string.very_low_battery_alert_message),
+                        transmitterStateModel.getTransmitterName(), this))).show();
     }
 
     /**

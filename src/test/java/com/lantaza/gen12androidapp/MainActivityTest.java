@@ -153,7 +153,8 @@ public class MainActivityTest {
         activity.eventBus.post(new ShowDialogForPreDormant());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals(activity.getString(R.string.very_low_battery_alert_message),
+        // No transmitter has been named yet.
+        assertEquals(activity.getString(R.string.very_low_battery_alert_message).replace("%transmitterName%", activity.getString(R.string.my_transmitter)),
                 ((TextView) dialog.findViewById(R.id.textView)).getText().toString());
     }
 

@@ -22,6 +22,7 @@ import com.lantaza.events.FireAppGeneratedNotificationEvent;
 import com.lantaza.gen12androidapp.connecttransmitter.AttachmentInstructionsActivity;
 import com.lantaza.gen12androidapp.connecttransmitter.ChargingInstructionsActivity;
 import com.lantaza.gen12androidapp.connecttransmitter.HelpMeSetupActivity;
+import com.lantaza.gen12androidapp.connecttransmitter.InitializationIntroActivity;
 import com.lantaza.gen12androidapp.connecttransmitter.PlacementInstructionsActivity;
 import com.lantaza.gen12androidapp.connecttransmitter.TransmitterConnectActivity;
 import com.lantaza.gen12androidapp.connecttransmitter.systemSetup.WarmUpAlertReminderReceiver;
@@ -42,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -138,6 +140,40 @@ public class SystemSetupTest {
         shadowOf(helpMeSetup).receiveResult(both, Activity.RESULT_OK, null);
         assertEquals(SensorPlacementGuideActivity.class.getName(),
                 shadowOf(helpMeSetup).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theChecklistOpenedFirstNamesTheConnectedTransmitterAndCountsTheWarmUpAsItsScreen() throws Exception {
+        standIn.battery = 0;
+        // The checklist is the first screen: it opens before the service is bound.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(context, MainActivity.class).putExtra(MainActivity.IS_NAVIGATE_TO_SYSTEM_SETUP, true)).setup().get();
+        RecyclerView rows = main.findViewById(R.id.rv_system_setup);
+        connect(main);
+        settle();
+        assertEquals(standIn.name, subTitle(rows, 0));
+
+        // The sensor is six and a half hours into a warm-up of 24; the lost link builds the list again.
+        Calendar insertion = Calendar.getInstance();
+        insertion.add(Calendar.MINUTE, -390);
+        model.setSensorInsertionDateAndTime(insertion);
+        model.setWarmupDuration(24);
+        model.setCurrentCalibrationPhase(Utils.CAL_PHASE.WARM_UP);
+        standIn.dropLink();
+        await("the link lost", () -> !model.isTransmitterConnected());
+        WarmUpPhaseActivity warmUp = Robolectric.buildActivity(WarmUpPhaseActivity.class).setup().get();
+        assertEquals(((TextView) warmUp.findViewById(R.id.warmUpTimeCountDownTextView)).getText().toString(), subTitle(rows, 2));
+
+        // Calibrating with the battery empty: the home screen's warning names the transmitter.
+        InitializationIntroActivity intro = Robolectric.buildActivity(InitializationIntroActivity.class).setup().get();
+        intro.findViewById(R.id.calibrateNowButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(main.getString(R.string.very_low_battery_alert_message).replace("%transmitterName%", standIn.name),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.textView)).getText().toString());
+    }
+
+    private static String subTitle(RecyclerView rows, int position) {
+        return ((TextView) SignedInScreens.row(rows, position).findViewById(R.id.tv_state)).getText().toString();
     }
 
     @Test

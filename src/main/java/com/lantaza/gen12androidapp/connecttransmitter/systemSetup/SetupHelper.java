@@ -52,20 +52,25 @@ public class SetupHelper {
     }
 
     /**
-     * The rows in their order; the transmitter row names the transmitter when its name is known.
+     * The rows in their order; the transmitter row names the transmitter when its name is known or
+     * it is connected. That row is read as it is drawn: the list is not built again on connecting.
      */
     public List<ViewData> getView(boolean txNameKnown) {
         List<ViewData> rows = new ArrayList<>();
-        rows.add(new ViewData(SetupAdapter.Type.CONNECT_TX, R.drawable.connection_status_menu_icon, R.string.connection_status,
-                txNameKnown ? model.getTransmitterName() : context.getString(R.string.no_transmitter_connected),
+        rows.add(new ViewData(SetupAdapter.Type.CONNECT_TX, R.drawable.connection_status_menu_icon, R.string.connection_status, null,
                 v -> start(v.getContext(), new Intent(v.getContext(), TransmitterConnectActivity.class)
-                        .putExtra(TransmitterConnectActivity.IS_DONE_ENABLED, true))));
+                        .putExtra(TransmitterConnectActivity.IS_DONE_ENABLED, true))) {
+            @Override
+            public String getDescID() {
+                return txNameKnown || model.isTransmitterConnected() ? model.getTransmitterName() : context.getString(R.string.no_transmitter_connected);
+            }
+        });
         rows.add(new ViewData(SetupAdapter.Type.SENSOR_LINK, R.drawable.sensor_blue, R.string.link_sensor, getSensorText(),
                 v -> start(v.getContext(), new Intent(v.getContext(), SensorPlacementGuideActivity.class))));
         ViewData warmUp = new ViewData(SetupAdapter.Type.WARM_UP_PHASE, R.drawable.calibrate_menu_icon, R.string.warm_up_phase_step_title,
                 getWarmUpText(), v -> start(v.getContext(), new Intent(v.getContext(), WarmUpPhaseActivity.class)));
         if (model.getCurrentCalibrationPhase() == Utils.CAL_PHASE.WARM_UP) {
-            warmUp.setWarmUpPhaseHoursRemaining(model.getHoursLeftForWarmupPhase());
+            warmUp.setWarmUpPhaseHoursRemaining(getWarmUpHoursLeft());
         }
         rows.add(warmUp);
         rows.add(new ViewData(SetupAdapter.Type.INIT_PHASE, R.drawable.calibrate_menu_icon, R.string.initialization_phase_step_title, null,
@@ -89,8 +94,13 @@ public class SetupHelper {
         if (model.getCurrentCalibrationPhase() != Utils.CAL_PHASE.WARM_UP) {
             return null;
         }
-        int hoursLeft = model.getHoursLeftForWarmupPhase();
+        int hoursLeft = getWarmUpHoursLeft();
         return context.getString(hoursLeft == 1 ? R.string.warm_up_phase_hr_remaining : R.string.warm_up_phase_hrs_remaining, hoursLeft);
+    }
+
+    /** Counted as the warm-up screen counts them: the hour begun counts whole. */
+    private int getWarmUpHoursLeft() {
+        return model.getHoursLeftForWarmupPhase() + 1;
     }
 
     /** The rows are drawn in a view built from the application, so a screen starts a new task there. */

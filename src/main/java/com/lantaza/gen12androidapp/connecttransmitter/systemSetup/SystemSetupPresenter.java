@@ -109,6 +109,10 @@ public class SystemSetupPresenter {
     }
   }
   private void postReadSensorInformation() {
+    // Before the service is bound there is no transmitter to ask: the checklist shows the model.
+    if (getService() == null) {
+      return;
+    }
     getService().postReadSensorGlucoseAlertsAndStatus();
     // isPhoenix2_Static transmitters use one combined request. All others need three separate
     // reads.
