@@ -139,9 +139,9 @@ public class MainActivityTest {
 
         click(R.id.drawer_menu_about);
         assertEquals(View.GONE, activity.findViewById(R.id.fwUpdateImageView).getVisibility());
-        assertEquals(View.GONE, activity.findViewById(R.id.mySensor).getVisibility());
         // Each row opens its screen when its label is tapped.
         assertEquals(MyAccountActivity.class.getName(), screenAfterTapping(activity.getString(R.string.my_account)));
+        assertEquals(MySensorActivity.class.getName(), screenAfterTapping(activity.getString(R.string.my_sensor)));
         assertEquals(MyTransmitterExpandableActivity.class.getName(), screenAfterTapping(activity.getString(R.string.my_transmitter)));
         assertEquals(EulaActivity.class.getName(), screenAfterTapping("End user license agreement"));
         assertEquals(PrivacyActivity.class.getName(), screenAfterTapping(activity.getString(R.string.privacy_statement)));
@@ -166,7 +166,8 @@ public class MainActivityTest {
         activity.eventBus.post(new ShowDialogForPreDormant());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals(activity.getString(R.string.very_low_battery_alert_message),
+        // No transmitter has been named yet.
+        assertEquals(activity.getString(R.string.very_low_battery_alert_message).replace("%transmitterName%", activity.getString(R.string.my_transmitter)),
                 ((TextView) dialog.findViewById(R.id.textView)).getText().toString());
     }
 
