@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lantaza.gen12androidapp.connecttransmitter.HelpMeSetupActivity;
+import com.lantaza.onboarding.NewWelcomeScreenActivity;
 import com.lantaza.util.Utils;
 
 /**
@@ -55,10 +56,10 @@ public abstract class DosingBaseActivity extends BaseActivity {
                 return;
             }
             Utils.saveSettings(this, "shouldShowDosingIntro", false);
-            // From help-me-setup the pages close back to it; from onboarding the main screen follows.
+            // From help-me-setup the pages close back to it; onboarding ends with the welcome choice.
             Intent intent = isFromHelpMeSetup
                     ? new Intent(this, HelpMeSetupActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                    : new Intent(this, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    : new Intent(this, NewWelcomeScreenActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
             finish();
         });

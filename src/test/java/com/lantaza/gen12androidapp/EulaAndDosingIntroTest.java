@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.lantaza.about.EulaActivity;
 import com.lantaza.about.PrivacyActivity;
 import com.lantaza.onboarding.NewUserLoginActivity;
+import com.lantaza.onboarding.NewWelcomeScreenActivity;
 import com.lantaza.util.AccountConstants;
 import com.lantaza.util.Utils;
 
@@ -36,7 +37,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import webservice.ReplacementServer;
 
-/** J2: the EULA (server copy) accepted or declined, the EULA and privacy documents; J8: the dosing intro pages. */
+/**
+ * J2: the EULA (server copy) accepted or declined, the EULA and privacy documents; J8: the dosing
+ * intro pages, then J9: the welcome choice.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class EulaAndDosingIntroTest {
     private static final ReplacementServer server = new ReplacementServer();
@@ -87,7 +91,7 @@ public class EulaAndDosingIntroTest {
     }
 
     @Test
-    public void dosingIntroPagesEndOnTheMainScreen() throws Exception {
+    public void dosingIntroPagesEndOnTheWelcomeChoice() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Utils.saveIsEulaAccepted(app, true);
         AccountConstants.setAccountLoggedIn(app, true);
@@ -104,9 +108,17 @@ public class EulaAndDosingIntroTest {
         }
         assertFalse(Utils.shouldShowDosingIntro(app));
         assertTrue(page.isFinishing());
-        Intent main = shadowOf(page).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertTrue((shadowOf(page).peekNextStartedActivity().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        NewWelcomeScreenActivity welcome = openNext(page, NewWelcomeScreenActivity.class);
+
+        welcome.findViewById(R.id.doHaveSensor).performClick();
+        Intent have = shadowOf(welcome).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), have.getComponent().getClassName());
+        assertTrue(have.getBooleanExtra(MainActivity.IS_NAVIGATE_TO_SYSTEM_SETUP, false));
+        welcome.findViewById(R.id.dontHaveSensor).performClick();
+        Intent dont = shadowOf(welcome).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), dont.getComponent().getClassName());
+        assertFalse(dont.hasExtra(MainActivity.IS_NAVIGATE_TO_SYSTEM_SETUP));
     }
 
     /** The launcher activity as the system starts it; it routes in onCreate and finishes there. */

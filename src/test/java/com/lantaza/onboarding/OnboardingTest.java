@@ -33,7 +33,6 @@ import com.lantaza.fragments.onboarding.BackgroundPermissionFragment;
 import com.lantaza.fragments.onboarding.BluetoothPermissionFragment;
 import com.lantaza.fragments.onboarding.NotificationPermissionFragment;
 import com.lantaza.gen12androidapp.DosingWelcomeActivity;
-import com.lantaza.gen12androidapp.MainActivity;
 import com.lantaza.gen12androidapp.R;
 import com.lantaza.gen12androidapp.SignedInScreens;
 import com.lantaza.gen12androidapp.SplashActivity;
@@ -64,7 +63,7 @@ import webservice.ReplacementServer;
 
 /**
  * The onboarding screens against the replacement server: J3 log in, J4 create an account, J5 the
- * activation link, J6 permissions, J7 glucose unit, J9 welcome choice.
+ * activation link, J6 permissions, J7 glucose unit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
@@ -221,19 +220,6 @@ public class OnboardingTest {
         assertFalse(Utils.checkIfFirstRun(app));
         shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS);
         openNext(screen, DosingWelcomeActivity.class);
-    }
-
-    @Test
-    public void welcomeChoiceOpensMainWithOrWithoutSystemSetup() {
-        NewWelcomeScreenActivity screen = Robolectric.buildActivity(NewWelcomeScreenActivity.class).setup().get();
-        screen.findViewById(R.id.doHaveSensor).performClick();
-        Intent have = shadowOf(screen).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), have.getComponent().getClassName());
-        assertTrue(have.getBooleanExtra(MainActivity.IS_NAVIGATE_TO_SYSTEM_SETUP, false));
-        screen.findViewById(R.id.dontHaveSensor).performClick();
-        Intent dont = shadowOf(screen).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), dont.getComponent().getClassName());
-        assertFalse(dont.hasExtra(MainActivity.IS_NAVIGATE_TO_SYSTEM_SETUP));
     }
 
     private static void logIn(NewUserLoginActivity login, String password) {
