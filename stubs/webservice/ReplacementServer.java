@@ -188,7 +188,7 @@ public class ReplacementServer {
         return "http://127.0.0.1:" + port() + "/";
     }
 
-    /** The system properties the app reads its URLs from (lantaza.url.<@Named name>, DocsUrl, FlagsUrl), pointed here. */
+    /** The system properties the app reads its URLs from (lantaza.url.<@Named name>, DocsUrl, FlagsUrl, the links), pointed here. */
     public Map<String, String> urlSettings() {
         Map<String, String> m = new LinkedHashMap<>();
         m.put("lantaza.url.DMSTokenUrl", baseUrl() + "connect/");
@@ -198,6 +198,9 @@ public class ReplacementServer {
             m.put("lantaza.url." + n, baseUrl());
         }
         m.put("lantaza.url.FlagsUrl", baseUrl() + "365MMAFlags/");
+        m.put("lantaza.url.ForgotPasswordUrl", baseUrl() + "ForgotPassword");
+        m.put("lantaza.url.UserGuideUrl", baseUrl() + "user-guide/");
+        m.put("lantaza.url.OnboardingVideosUrl", baseUrl() + "onboarding-videos/");
         return m;
     }
 

@@ -63,7 +63,7 @@ import webservice.ReplacementServer;
 
 /**
  * The onboarding screens against the replacement server: J3 log in, J4 create an account, J5 the
- * activation link, J6 permissions, J7 glucose unit.
+ * activation link, J6 permissions, J7 glucose unit; the forgot-password page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
@@ -220,6 +220,17 @@ public class OnboardingTest {
         assertFalse(Utils.checkIfFirstRun(app));
         shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS);
         openNext(screen, DosingWelcomeActivity.class);
+    }
+
+    @Test
+    public void forgotPasswordOpensThePageOnTheServer() {
+        Utils.saveIsEulaAccepted(app, true);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        NewUserLoginActivity login = openNext(Robolectric.buildActivity(SplashActivity.class, launch).create().get(), NewUserLoginActivity.class);
+        login.findViewById(R.id.forgot_password_hyperlink).performClick();
+        Intent page = shadowOf(login).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals(server.baseUrl() + "ForgotPassword", page.getDataString());
     }
 
     private static void logIn(NewUserLoginActivity login, String password) {
