@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
@@ -33,6 +34,7 @@ import webservice.ReplacementServer;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartScreen {
 
     public static void main(String[] args) throws Exception {
@@ -47,6 +49,8 @@ public class StartScreen {
 
     @Test
     public void start() throws Exception {
+        // The app is created when first asked for, after the stand-ins are there: the service it
+        // binds while it is created then starts and finds the transmitter.
         AndroidKeyStoreProvider.install();
         TransmitterStandIn.install();
         Context context = RuntimeEnvironment.getApplication();

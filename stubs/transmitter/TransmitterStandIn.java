@@ -206,6 +206,9 @@ public class TransmitterStandIn {
     /**
      * Makes the transmitter reachable: Bluetooth on and allowed, the device advertising the app's
      * service, and real bound services so that the app's binding starts its BluetoothService.
+     * Called before the app is created (a lazily created application), it sets real binding first,
+     * for the binding the app makes while it is created (the default adapter creates the app); the
+     * service that binding starts runs on the main looper's next turn, with all of this in place.
      */
     public static TransmitterStandIn install() {
         System.setProperty("robolectric.bindRealServices", "true");

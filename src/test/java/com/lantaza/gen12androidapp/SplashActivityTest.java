@@ -11,11 +11,18 @@ import android.content.Intent;
 import com.lantaza.util.AccountConstants;
 import com.lantaza.util.Utils;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import keystore.AndroidKeyStoreProvider;
+import transmitter.TransmitterStandIn;
+import webservice.ReplacementServer;
 
 /**
  * J1: the app starts from the launcher activity of its manifest and opens the screen the user has
@@ -23,6 +30,8 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
+    @Rule
+    public final ExternalResource serving = SignedInScreens.serving(new ReplacementServer());
 
     @Test
     public void freshInstallOpensTheEula() throws Exception {
@@ -38,6 +47,17 @@ public class SplashActivityTest {
         Utils.saveSettings(app, "shouldShowDosingIntro", false);
 
         assertEquals(MainActivity.class.getName(), screenAfterLaunch());
+    }
+
+    /** As the start command starts it: the transmitter is there before the app, which finds it from its start. */
+    @Test
+    @LazyApplication(LazyApplication.LazyLoad.ON)
+    public void theStartedAppConnectsToTheTransmitterNearby() throws Exception {
+        AndroidKeyStoreProvider.install();
+        TransmitterStandIn standIn = TransmitterStandIn.install();
+        assertEquals(EulaScreenActivity.class.getName(), screenAfterLaunch());
+        SignedInScreens.await("the transmitter connected", standIn::isConnected);
+        ((LantazaApplication) RuntimeEnvironment.getApplication()).getBluetoothServiceClient().getService().onDestroy();
     }
 
     private String screenAfterLaunch() throws Exception {
