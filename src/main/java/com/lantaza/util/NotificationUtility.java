@@ -5,6 +5,9 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
+import android.media.AudioAttributes;
+import android.media.AudioManager;
+import android.net.Uri;
 import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
@@ -93,7 +96,8 @@ public class NotificationUtility {
 
     /**
      * The transmitter reported a new current alarm. The title is the glucose value where the alarm
-     * shows one. A low glucose alarm also sounds through do-not-disturb when the user allowed it.
+     * shows one; a low or high glucose alarm sounds as the user chose. A low glucose alarm also
+     * sounds through do-not-disturb when the user allowed it.
      */
     public void onEventMainThread(MessageCodeChangedEvent event) {
         TransmitterMessageCode code = model.getCurrentMessageCode();
@@ -102,7 +106,8 @@ public class NotificationUtility {
         }
         String text = getNotificationText(code, System.currentTimeMillis(), "");
         String glucose = alertHelper.getGlucoseValueTextOnAlert(code, model.getGlucoseLevel(), true);
-        notify(code.notificationId(), glucose != null ? glucose : context.getString(R.string.app_name), text, R.drawable.notification_menu_icon);
+        notify(code.notificationId(), glucose != null ? glucose : context.getString(R.string.app_name), text, R.drawable.notification_menu_icon,
+                soundKey(code));
         if (notificationDndManager.shouldPlayCriticalAlarm(code.notificationId())) {
             notificationDndManager.playCriticalAlarm(alarmRingtoneManager.getSoundUri(AlarmRingtoneManager.LOW_ALARM_DAY));
         }
@@ -150,8 +155,47 @@ public class NotificationUtility {
                 .build();
     }
 
+    /** The key of the sound chosen for a low or high glucose alarm; null for the other codes. */
+    private static String soundKey(TransmitterMessageCode code) {
+        switch (code) {
+            case LowGlucoseAlarm:
+            case SeriouslyLowAlarm:
+                return AlarmRingtoneManager.LOW_ALARM_DAY;
+            case HighGlucoseAlarm:
+            case SeriouslyHighAlarm:
+                return AlarmRingtoneManager.HIGH_ALARM_DAY;
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * From Android 8 a notification sounds as its channel does, and a channel keeps its sound: each
+     * alarm sound chosen gets a channel, which replaces the channel of the sound chosen before.
+     */
+    private String alarmChannel(String soundKey, Uri sound) {
+        String prefix = NotificationChannels.CHANNEL.CHANNEL_ALERT.getId() + "_" + soundKey + "_";
+        String id = prefix + sound;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && notificationManager.getNotificationChannel(id) == null) {
+            for (NotificationChannel old : notificationManager.getNotificationChannels()) {
+                if (old.getId().startsWith(prefix)) notificationManager.deleteNotificationChannel(old.getId());
+            }
+            int nameId = AlarmRingtoneManager.LOW_ALARM_DAY.equals(soundKey) ? R.string.low_alarm : R.string.high_alarm;
+            NotificationChannel channel = new NotificationChannel(id, context.getString(nameId), NotificationManager.IMPORTANCE_HIGH);
+            channel.setSound(sound, new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ALARM).build());
+            notificationManager.createNotificationChannel(channel);
+        }
+        return id;
+    }
+
     private void notify(int id, String title, String text, int smallIconId) {
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, NotificationChannels.CHANNEL.CHANNEL_ALERT.getId())
+        notify(id, title, text, smallIconId, null);
+    }
+
+    private void notify(int id, String title, String text, int smallIconId, String soundKey) {
+        Uri sound = soundKey == null ? null : alarmRingtoneManager.getSoundUri(soundKey);
+        String channelId = sound == null ? NotificationChannels.CHANNEL.CHANNEL_ALERT.getId() : alarmChannel(soundKey, sound);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)
                 .setSmallIcon(smallIconId)
                 .setContentTitle(title)
                 .setContentText(text)
@@ -159,6 +203,9 @@ public class NotificationUtility {
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setContentIntent(notificationContentIntentHelper.getPendingIntent(PendingIntent.FLAG_IMMUTABLE))
                 .setAutoCancel(true);
+        if (sound != null) {
+            builder.setSound(sound, AudioManager.STREAM_ALARM);
+        }
         notificationManager.notify(id, builder.build());
     }
 }

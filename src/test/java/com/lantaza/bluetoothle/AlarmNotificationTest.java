@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.appwidget.AppWidgetManager;
+import android.content.ContentValues;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ListView;
@@ -25,6 +27,8 @@ import com.lantaza.gen12androidapp.BluetoothServiceCommandClient;
 import com.lantaza.gen12androidapp.LantazaApplication;
 import com.lantaza.gen12androidapp.MainActivity;
 import com.lantaza.gen12androidapp.R;
+import com.lantaza.gen12androidapp.SoundSelectionActivity;
+import com.lantaza.gen12androidapp.SoundSettingsSimplifiedActivity;
 import com.lantaza.model.SIGNAL_STRENGTH;
 import com.lantaza.model.TransmitterStateModel;
 import com.lantaza.util.AlarmRingtoneManager;
@@ -57,7 +61,8 @@ import webservice.ReplacementServer;
 /**
  * J27: an alarm the transmitter raises reaches the user as a notification with AlertHelper's text;
  * the foreground (rich) notification and the widget show the current glucose, trend, unit and
- * battery; a low glucose alarm sounds through do-not-disturb when the user allowed it.
+ * battery; a glucose alarm sounds as chosen in the sound settings (J15), and a low glucose alarm
+ * sounds through do-not-disturb when the user allowed it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmNotificationTest {
@@ -125,6 +130,26 @@ public class AlarmNotificationTest {
     }
 
     @Test
+    public void aHighGlucoseAlarmSoundsAsChosenInTheSoundSettings() throws Exception {
+        // An alarm sound of the phone's besides the default one (RingtoneManager sorts them by title key).
+        ContentValues chime = new ContentValues();
+        chime.put(MediaStore.Audio.Media.TITLE, "Chime");
+        chime.put(MediaStore.Audio.Media.IS_ALARM, 1);
+        chime.put("title_key", "chime");
+        Uri sound = context.getContentResolver().insert(MediaStore.Audio.Media.INTERNAL_CONTENT_URI, chime);
+
+        SoundSettingsSimplifiedActivity settings = Robolectric.buildActivity(SoundSettingsSimplifiedActivity.class).setup().get();
+        settings.findViewById(R.id.highAlarmLayout).performClick();
+        ListView sounds = SignedInScreens.openNext(settings, SoundSelectionActivity.class).findViewById(R.id.soundList);
+        int position = new AlarmRingtoneManager(context, context.getSharedPreferences(Utils.SHARED_PREF, 0)).getAvailableSounds().indexOf(sound);
+        sounds.performItemClick(null, position, position);
+
+        standIn.raiseAlarm(TransmitterMessageCode.HighGlucoseAlarm.getCodeID(), 1);
+        Notification alarm = awaitNotification(TransmitterMessageCode.HighGlucoseAlarm);
+        assertEquals(sound, notificationManager.getNotificationChannel(alarm.getChannelId()).getSound());
+    }
+
+    @Test
     public void aLowGlucoseAlarmSoundsThroughDoNotDisturbWhenAllowed() throws Exception {
         Uri sound = new AlarmRingtoneManager(context, context.getSharedPreferences(Utils.SHARED_PREF, 0)).getSoundUri(AlarmRingtoneManager.LOW_ALARM_DAY);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, sound), new ShadowMediaPlayer.MediaInfo(3000, 0));
@@ -133,7 +158,8 @@ public class AlarmNotificationTest {
         Utils.saveSettings(context, "IsOverridePhoneSettingLowGlucoseAlarmEnabled", true);
 
         standIn.raiseAlarm(TransmitterMessageCode.LowGlucoseAlarm.getCodeID(), 1);
-        awaitNotification(TransmitterMessageCode.LowGlucoseAlarm);
+        Notification alarm = awaitNotification(TransmitterMessageCode.LowGlucoseAlarm);
+        assertEquals(sound, notificationManager.getNotificationChannel(alarm.getChannelId()).getSound());
         assertEquals(NotificationManager.INTERRUPTION_FILTER_ALL, notificationManager.getCurrentInterruptionFilter());
     }
 
