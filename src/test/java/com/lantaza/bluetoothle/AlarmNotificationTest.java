@@ -165,21 +165,28 @@ public class AlarmNotificationTest {
 
     @Test
     public void anAppGeneratedNotificationIsShownLoggedAndListed() throws Exception {
+        // The log sync that follows the connection lists the transmitter's reset log record as
+        // well: it is awaited, so that the list is complete.
+        await("the reset log synced", () -> logged(TransmitterMessageCode.ResetLogReport));
         service.eventBus.post(new FireAppGeneratedNotificationEvent(TransmitterMessageCode.WarmUpPhaseCompleteAlert, "", true));
         Notification notification = awaitNotification(TransmitterMessageCode.WarmUpPhaseCompleteAlert);
         assertEquals(context.getString(R.string.warm_up_phase_complete_message), shadowOf(notification).getContentText().toString());
-        try (DatabaseManager database = new DatabaseManager(context)) {
-            assertTrue(database.notificationEventsExistsSince(0, Collections.singletonList(TransmitterMessageCode.WarmUpPhaseCompleteAlert)));
-        }
+        assertTrue(logged(TransmitterMessageCode.WarmUpPhaseCompleteAlert));
 
-        // The notifications page lists it.
+        // The notifications page lists it, newest first.
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.onItemSelected(DrawerItems.MENU_ITEM.MENU_7);
         shadowOf(Looper.getMainLooper()).idle();
         ListView list = activity.findViewById(R.id.notificationsList);
-        assertEquals(1, list.getAdapter().getCount());
+        assertEquals(2, list.getAdapter().getCount());
         View row = list.getAdapter().getView(0, null, list);
         assertEquals(context.getString(R.string.warm_up_phase_complete_message), ((TextView) row.findViewById(R.id.title)).getText().toString());
+    }
+
+    private boolean logged(TransmitterMessageCode code) {
+        try (DatabaseManager database = new DatabaseManager(context)) {
+            return database.notificationEventsExistsSince(0, Collections.singletonList(code));
+        }
     }
 
     private Notification awaitNotification(TransmitterMessageCode code) throws InterruptedException {

@@ -163,9 +163,16 @@ public class SecureSessionTest {
 
     @Test
     public void theFirmwareCheckOnConnectOffersAnUpdateOnlyForOlderFirmware() throws Exception {
-        server.setLatestFirmware("*", "2.11.0");
         service();
         awaitConnectedWithGlucose(110);
+        // The check on the first connection can go out before the ping's reply (serial and version)
+        // has reached the model on the broadcaster's thread; the app knows its transmitter once
+        // that and the first check are done, and checks again when the transmitter comes back.
+        SignedInScreens.await("the first check", () -> fwChecks > 0 && standIn.firmwareVersion.equals(service.model.getFormattedTransmitterVersionNumber()));
+        server.setLatestFirmware("*", "2.11.0");
+        standIn.dropLink();
+        SignedInScreens.await("the link lost", () -> !service.model.isTransmitterConnected());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(BluetoothService.RESCAN_DELAY_MS));
         SignedInScreens.await("an update offered for " + standIn.firmwareVersion, () -> service.fwUpdateChecker.hasFwUpdateAvailable());
 
         server.setLatestFirmware("*", standIn.firmwareVersion);
