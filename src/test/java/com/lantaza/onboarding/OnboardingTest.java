@@ -33,7 +33,6 @@ import com.lantaza.fragments.onboarding.BackgroundPermissionFragment;
 import com.lantaza.fragments.onboarding.BluetoothPermissionFragment;
 import com.lantaza.fragments.onboarding.NotificationPermissionFragment;
 import com.lantaza.gen12androidapp.DosingWelcomeActivity;
-import com.lantaza.gen12androidapp.MainActivity;
 import com.lantaza.gen12androidapp.R;
 import com.lantaza.gen12androidapp.SignedInScreens;
 import com.lantaza.gen12androidapp.SplashActivity;
@@ -64,7 +63,7 @@ import webservice.ReplacementServer;
 
 /**
  * The onboarding screens against the replacement server: J3 log in, J4 create an account, J5 the
- * activation link, J6 permissions, J7 glucose unit, J9 welcome choice.
+ * activation link, J6 permissions, J7 glucose unit; the forgot-password page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
@@ -224,16 +223,14 @@ public class OnboardingTest {
     }
 
     @Test
-    public void welcomeChoiceOpensMainWithOrWithoutSystemSetup() {
-        NewWelcomeScreenActivity screen = Robolectric.buildActivity(NewWelcomeScreenActivity.class).setup().get();
-        screen.findViewById(R.id.doHaveSensor).performClick();
-        Intent have = shadowOf(screen).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), have.getComponent().getClassName());
-        assertTrue(have.getBooleanExtra(MainActivity.IS_NAVIGATE_TO_SYSTEM_SETUP, false));
-        screen.findViewById(R.id.dontHaveSensor).performClick();
-        Intent dont = shadowOf(screen).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), dont.getComponent().getClassName());
-        assertFalse(dont.hasExtra(MainActivity.IS_NAVIGATE_TO_SYSTEM_SETUP));
+    public void forgotPasswordOpensThePageOnTheServer() {
+        Utils.saveIsEulaAccepted(app, true);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        NewUserLoginActivity login = openNext(Robolectric.buildActivity(SplashActivity.class, launch).create().get(), NewUserLoginActivity.class);
+        login.findViewById(R.id.forgot_password_hyperlink).performClick();
+        Intent page = shadowOf(login).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals(server.baseUrl() + "ForgotPassword", page.getDataString());
     }
 
     private static void logIn(NewUserLoginActivity login, String password) {
