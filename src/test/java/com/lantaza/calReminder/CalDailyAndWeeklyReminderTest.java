@@ -7,13 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
+import android.app.AlertDialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.TextView;
 
 import com.lantaza.gen12androidapp.R;
+import com.lantaza.gen12androidapp.SignedInScreens;
 import com.lantaza.util.TransmitterMessageCode;
 
 import org.junit.Test;
@@ -22,9 +25,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.DayOfWeek;
 import java.util.Calendar;
+
+import net.simonvt.timepicker.TimePicker;
 
 /**
  * J16: a daily and a weekly calibration reminder switched on are set in AlarmManager; when one
@@ -44,10 +50,16 @@ public class CalDailyAndWeeklyReminderTest {
 
         activity.findViewById(R.id.dailyReminderSwitch).performClick();
         activity.findViewById(R.id.weeklyReminderSwitch).performClick();
+        // The daily time is picked on its row.
+        SignedInScreens.tap(activity, activity.findViewById(R.id.dailyReminderTimeTextView));
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((TimePicker) picker.findViewById(R.id.timePicker)).setHour(9);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         ShadowAlarmManager.ScheduledAlarm daily = alarm(CalDailyAndWeeklyReminderManager.REQUEST_CODE_DAILY);
         ShadowAlarmManager.ScheduledAlarm weekly = alarm(CalDailyAndWeeklyReminderManager.REQUEST_CODE_WEEKLY);
-        // By default daily at 08:00 and weekly on Monday at 08:00.
-        assertEquals(CalDailyAndWeeklyReminderManager.getNextTrigger(null, 8, 0).getTimeInMillis(), daily.triggerAtTime);
+        // Daily at 09:00 as picked; weekly by default on Monday at 08:00.
+        assertEquals(CalDailyAndWeeklyReminderManager.getNextTrigger(null, 9, 0).getTimeInMillis(), daily.triggerAtTime);
         Calendar monday = CalDailyAndWeeklyReminderManager.getNextTrigger(DayOfWeek.MONDAY, 8, 0);
         assertEquals(Calendar.MONDAY, monday.get(Calendar.DAY_OF_WEEK));
         assertEquals(monday.getTimeInMillis(), weekly.triggerAtTime);
@@ -62,8 +74,8 @@ public class CalDailyAndWeeklyReminderTest {
         assertEquals(((TextView) activity.findViewById(R.id.dailyReminderTimeTextView)).getText().toString(),
                 shadowOf(notification).getContentText().toString());
         assertNotNull(notification.contentIntent);
-        // Set again for the next 08:00 after now.
-        assertEquals(CalDailyAndWeeklyReminderManager.getNextTrigger(null, 8, 0).getTimeInMillis(),
+        // Set again for the next 09:00 after now.
+        assertEquals(CalDailyAndWeeklyReminderManager.getNextTrigger(null, 9, 0).getTimeInMillis(),
                 alarm(CalDailyAndWeeklyReminderManager.REQUEST_CODE_DAILY).triggerAtTime);
 
         alarms.fireAlarm(alarm(CalDailyAndWeeklyReminderManager.REQUEST_CODE_WEEKLY));

@@ -75,7 +75,7 @@ public class StatisticsTimeInRangePieChartFragmentTest {
         MainActivity activity = openStatistics();
         assertArrayEquals(new String[] {" (100%)", " (0%)", " (0%)", " (0%)", " (0%)"}, legend(activity));
 
-        assertTrue(activity.findViewById(R.id.tab2).performClick());
+        SignedInScreens.tap(activity, activity.findViewById(R.id.tab2Text));
         settle();
         assertArrayEquals(new String[] {" (50%)", " (0%)", " (50%)", " (0%)", " (0%)"}, legend(activity));
     }

@@ -67,7 +67,7 @@ public class GlucoseAndSoundSettingsTest {
                 && text(activity, R.id.alarmLayout, R.id.highValueTv).equals(Utils.getGlucoseLevelString(activity, 250)));
         assertEquals(Utils.getGlucoseLevelString(activity, 70), text(activity, R.id.targetLayout, R.id.lowValueTv));
 
-        activity.findViewById(R.id.alarmLayout).findViewById(R.id.highLayout).performClick();
+        SignedInScreens.tap(activity, activity.findViewById(R.id.alarmLayout).findViewById(R.id.highValueTv));
         pick("300");
 
         await("the write", () -> sent(3, 29, 0x2C, 0x01));
@@ -90,14 +90,14 @@ public class GlucoseAndSoundSettingsTest {
         TransmitterStateModel model = connect(activity);
         await("the settings read", () -> "20".equals(((TextView) activity.findViewById(R.id.disconnectMinutesRightText)).getText().toString()));
 
-        activity.findViewById(R.id.lowSnoozeLayout).performClick();
+        SignedInScreens.tap(activity, activity.findViewById(R.id.lowSnoozeRightText));
         pick("20");
         await("the write", () -> sent(3, 32, 20));
         await("the new snooze on screen", () -> model.getLowGlucoseAlarmRepeatIntervalDayTime() == 20
                 && "20".equals(((TextView) activity.findViewById(R.id.lowSnoozeRightText)).getText().toString()));
         await("the upload", () -> uploaded("PutThresholdInfo", "LowAlarmRepeatInterval", 20));
 
-        activity.findViewById(R.id.lowAlarmLayout).performClick();
+        SignedInScreens.tap(activity, activity.findViewById(R.id.lowAlarmLeftText));
         SoundSelectionActivity selectionActivity = SignedInScreens.openNext(activity, SoundSelectionActivity.class);
         assertTrue(selectionActivity.getIntent().hasExtra(AlarmRingtoneManager.LOW_ALARM_DAY));
         ListView sounds = selectionActivity.findViewById(R.id.soundList);

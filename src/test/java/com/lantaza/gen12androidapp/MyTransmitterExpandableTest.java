@@ -57,7 +57,8 @@ public class MyTransmitterExpandableTest {
 
         TextView demo = activity.findViewById(R.id.vibration);
         await("the demo offered", demo::isEnabled);
-        demo.performClick();
+        SignedInScreens.tapText(activity, activity.findViewById(R.id.demoLayout), "Vibration demo");
+        SignedInScreens.tap(activity, demo);
         assertFalse(demo.isEnabled());
         await("the vibration sent", () -> SignedInScreens.received(standIn, 1, 7));
 
@@ -70,7 +71,7 @@ public class MyTransmitterExpandableTest {
         await("the demo offered again", demo::isEnabled);
 
         // A screen opened again keeps the lock-out of a demo just run.
-        demo.performClick();
+        SignedInScreens.tap(activity, demo);
         controller.pause().resume();
         tick();
         assertFalse(demo.isEnabled());

@@ -116,7 +116,7 @@ public class SensorLinkingTest {
         server.putCalibrationFile(DIRECTORY, NEW_SENSOR_ID, EEPROM, atccal, null);
         open(new Intent(), NEW_SENSOR_ID);
 
-        activity.findViewById(R.id.linkButton).performClick();
+        SignedInScreens.tap(activity, activity.findViewById(R.id.linkButtonText));
 
         awaitWithClock("the link", () -> text(R.id.title).equals(activity.getString(R.string.sensor_linked_successfully)));
         assertArrayEquals(calibration, standIn.calibrationFile);
@@ -125,7 +125,7 @@ public class SensorLinkingTest {
         awaitWithClock("the new link's state model uploaded", () -> uploaded("PutSensorInfo", "SensorId", NEW_SENSOR_ID));
         awaitWithClock("the warm-up phase", () -> model.getCurrentCalibrationPhase() == Utils.CAL_PHASE.WARM_UP);
 
-        activity.findViewById(R.id.linkButton).performClick();
+        SignedInScreens.tap(activity, activity.findViewById(R.id.linkButtonText));
         assertEquals(WarmUpPhaseActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -138,7 +138,7 @@ public class SensorLinkingTest {
         open(new Intent(), String.valueOf(NEW_SENSOR));
         assertFalse(activity.isPhoenix2());
 
-        activity.findViewById(R.id.linkButton).performClick();
+        SignedInScreens.tap(activity, activity.findViewById(R.id.linkButtonText));
 
         awaitWithClock("the link", () -> text(R.id.title).equals(activity.getString(R.string.sensor_linked_successfully)));
         assertArrayEquals(calibration, standIn.calibrationFile);
@@ -153,7 +153,7 @@ public class SensorLinkingTest {
         server.putCalibrationFile(DIRECTORY, NEW_SENSOR_ID, EEPROM, atccal, "0123456789abcdef0123456789abcdef");
         open(new Intent(), NEW_SENSOR_ID);
 
-        activity.findViewById(R.id.linkButton).performClick();
+        SignedInScreens.tap(activity, activity.findViewById(R.id.linkButtonText));
 
         String message = activity.getString(R.string.sensor_file_message);
         awaitWithClock("the refusal", () -> message.equals(dialogText()));
@@ -168,7 +168,7 @@ public class SensorLinkingTest {
         server.putCalibrationFile(DIRECTORY, LINKED_SENSOR_ID, EEPROM, atccal, null);
         open(new Intent().putExtra(LinkSensorActivity.IS_RELINKING, true), LINKED_SENSOR_ID);
 
-        activity.findViewById(R.id.linkButton).performClick();
+        SignedInScreens.tap(activity, activity.findViewById(R.id.linkButtonText));
         confirm(activity.getString(R.string.relink_alert_message_1));
         assertNull("nothing is written before the second confirmation", standIn.calibrationFile);
         confirm(activity.getString(R.string.relink_alert_message_2));
@@ -176,7 +176,7 @@ public class SensorLinkingTest {
         awaitWithClock("the relink", () -> text(R.id.title).equals(activity.getString(R.string.sensor_linked_successfully)));
         assertArrayEquals(calibration, standIn.calibrationFile);
         assertEquals(LINKED_SENSOR_ID, model.getLinkedSensorId());
-        activity.findViewById(R.id.linkButton).performClick();
+        SignedInScreens.tap(activity, activity.findViewById(R.id.linkButtonText));
         assertTrue(activity.isFinishing());
     }
 

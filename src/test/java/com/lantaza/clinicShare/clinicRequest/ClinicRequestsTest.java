@@ -5,6 +5,7 @@ import static com.lantaza.gen12androidapp.SignedInScreens.await;
 import static com.lantaza.gen12androidapp.SignedInScreens.awaitDialog;
 import static com.lantaza.gen12androidapp.SignedInScreens.dialogText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,6 +72,11 @@ public class ClinicRequestsTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.acceptRequestLayout).getVisibility());
         assertEquals(EMAIL, ((TextView) activity.findViewById(R.id.sendRequestLayout).findViewById(R.id.email)).getText().toString());
         assertEquals("Lakeside Diabetes Clinic", clinicName(received, 0));
+        // The section's header folds it away and opens it again.
+        View receivedSection = activity.findViewById(R.id.acceptRequestLayout);
+        SignedInScreens.tapText(activity, receivedSection, "Received requests");
+        assertFalse(received.isShown());
+        SignedInScreens.tapText(activity, receivedSection, "Received requests");
 
         ActivityController<RequestActivity> request = openRow(activity, received, 0);
         assertEquals(View.GONE, request.get().findViewById(R.id.cancelRequest).getVisibility());
