@@ -5,10 +5,7 @@ import android.view.View;
 import com.lantaza.gen12androidapp.R;
 import com.lantaza.gen12androidapp.databinding.DialogGlucoseEventBinding;
 import com.lantaza.util.AccountConfigurations;
-import com.lantaza.util.Item;
 import com.lantaza.util.Utils;
-
-import java.util.ArrayList;
 
 /**
  * A blood glucose entry in the chosen unit, sent to the transmitter as blood glucose data. Save
@@ -23,17 +20,9 @@ public class GlucoseEventActivity extends EventActivity {
     @Override
     protected void setUp(View content) {
         DialogGlucoseEventBinding glucose = DialogGlucoseEventBinding.bind(content);
-        ArrayList<Item> levels = new ArrayList<>();
-        for (int mgDl = Utils.GLUCOSE_VALID_MIN; mgDl <= Utils.GLUCOSE_VALID_MAX; mgDl++) {
-            String text = Utils.getGlucoseLevelString(this, mgDl);
-            // In mmol/L neighbouring values read alike; the lowest of them stands for them.
-            if (levels.isEmpty() || !text.equals(levels.get(levels.size() - 1).getValue())) {
-                levels.add(new Item(mgDl, text));
-            }
-        }
         glucose.glucoseValue.setText(Utils.GLUCOSE_LEVEL_UNKNOWN_STRING);
         binding.bottomLayout.save.setEnabled(false);
-        pick(glucose.glucoseValue, R.string.glucose_event, levels, false, mgDl -> {
+        pick(glucose.glucoseValue, R.string.glucose_event, Utils.getGlucoseLevelItems(this, Utils.GLUCOSE_VALID_MIN, Utils.GLUCOSE_VALID_MAX), false, mgDl -> {
             value = mgDl;
             binding.bottomLayout.save.setEnabled(true);
         });

@@ -18,7 +18,7 @@ import com.lantaza.util.Utils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.List;
+import java.util.stream.IntStream;
 
 import javax.inject.Inject;
 
@@ -27,9 +27,8 @@ import javax.inject.Inject;
  * the value to the transmitter; the calibration helper holds the entry until the answer comes.
  */
 public class CalibrateFragment extends BaseFragment {
-    /** The meter readings offered: 20 to 600 mg/dL, or 1.1 to 33.3 mmol/L in tenths. */
-    private static final int[] MG_DL_RANGE = {20, 600};
-    private static final int[] MMOL_L_TENTHS_RANGE = {11, 333};
+    /** The meter readings offered, in mg/dL (wider than the transmitter takes). */
+    private static final int MIN_MG_DL = 20, MAX_MG_DL = 600;
 
     @Inject
     CalibrationHelper calibrationHelper;
@@ -61,19 +60,11 @@ public class CalibrateFragment extends BaseFragment {
     }
 
     private void pickGlucose() {
-        boolean mgDl = Utils.currentGlucoseUnit == Utils.GLUCOSE_UNIT.GLUCOSE_UNIT_MG_DL;
-        int[] range = mgDl ? MG_DL_RANGE : MMOL_L_TENTHS_RANGE;
-        List<Integer> values = new ArrayList<>();
-        ArrayList<Item> items = new ArrayList<>();
-        for (int value = range[0]; value <= range[1]; value++) {
-            // A tenth of a mmol/L is 1.8 mg/dL, so the rounded value still shows as that tenth.
-            values.add(mgDl ? value : Math.round(value * 1.8f));
-            items.add(new Item(items.size(), Utils.getGlucoseLevelValue(values.get(items.size()))));
-        }
+        ArrayList<Item> items = Utils.getGlucoseLevelItems(getActivity(), MIN_MG_DL, MAX_MG_DL);
         dialogUtils.createPickerDialog(getActivity(), getString(R.string.calibration_glucose), items, position -> {
-            glucose = values.get(position);
+            glucose = items.get(position).getId();
             showEntry();
-        }, values.indexOf(glucose)).show();
+        }, IntStream.range(0, items.size()).filter(i -> items.get(i).getId() == glucose).findFirst().orElse(-1)).show();
     }
 
     private void showEntry() {

@@ -24,6 +24,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Comparator;
 import java.util.List;
@@ -345,6 +346,21 @@ public class Utils {
 
     public static String getGlucoseLevelString(Context context, int mgDl) {
         return getGlucoseLevelValue(mgDl) + " " + getGlucoseUnitString(context);
+    }
+
+    /**
+     * The values from minMgDl to maxMgDl as picker items in the current unit, each with its mg/dL
+     * as id. In mmol/L neighbouring values read alike; the lowest of them stands for them.
+     */
+    public static ArrayList<Item> getGlucoseLevelItems(Context context, int minMgDl, int maxMgDl) {
+        ArrayList<Item> levels = new ArrayList<>();
+        for (int mgDl = minMgDl; mgDl <= maxMgDl; mgDl++) {
+            String text = getGlucoseLevelString(context, mgDl);
+            if (levels.isEmpty() || !text.equals(levels.get(levels.size() - 1).getValue())) {
+                levels.add(new Item(mgDl, text));
+            }
+        }
+        return levels;
     }
 
     public static String getGlucoseLevelStringForMMOL(Context context, float mmol) {

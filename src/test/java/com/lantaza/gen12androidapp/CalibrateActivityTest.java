@@ -86,7 +86,7 @@ public class CalibrateActivityTest {
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         ListView values = picker.getListView();
         int position = 0;
-        while (!Utils.getGlucoseLevelValue(mgDl).equals(values.getAdapter().getItem(position).toString())) position++;
+        while (!Utils.getGlucoseLevelString(home, mgDl).equals(values.getAdapter().getItem(position).toString())) position++;
         shadowOf(picker).clickOnItem(position);
         ((EditText) screen.findViewById(R.id.notes)).setText(notes);
         screen.findViewById(R.id.save_text).performClick();
