@@ -94,7 +94,7 @@ public class GraphFragment extends BaseFragment {
         display.transmitterName.setText(transmitterStateModel.getTransmitterName());
         // The bar's length (signal_strength's clip level) grows with the signal: none at no signal.
         SIGNAL_STRENGTH signal = transmitterStateModel.isTransmitterConnected() ? transmitterStateModel.getSignalStrength() : SIGNAL_STRENGTH.NO_SIGNAL;
-        display.signalStrengthImageView.setImageLevel(10000 * signal.ordinal() / (SIGNAL_STRENGTH.values().length - 1));
+        display.signalStrengthImageView.setImageLevel(Math.round(10000 * signal.getFraction()));
         display.demoTextView.setVisibility(transmitterStateModel.isInDemoMode() ? View.VISIBLE : View.GONE);
     }
 }

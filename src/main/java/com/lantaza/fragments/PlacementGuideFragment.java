@@ -90,6 +90,6 @@ public class PlacementGuideFragment extends BaseFragment {
                 : placed ? R.string.placing_the_smart_transmitter_step2a : R.string.placing_the_smart_transmitter_step2);
         directions.setText(signal == SIGNAL_STRENGTH.NO_SIGNAL ? R.string.no_sensor_guide : R.string.placing_the_smart_transmitter_step1);
         signalBar.setPivotX(0);
-        signalBar.setScaleX(signal.ordinal() / (float) (SIGNAL_STRENGTH.values().length - 1));
+        signalBar.setScaleX(signal.getFraction());
     }
 }

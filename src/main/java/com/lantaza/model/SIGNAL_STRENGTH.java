@@ -22,4 +22,9 @@ public enum SIGNAL_STRENGTH {
     public int getRawThreshold() {
         return rawThreshold;
     }
+
+    /** The tier as a share of the strongest: 0 for no signal, 1 for excellent. */
+    public float getFraction() {
+        return ordinal() / (float) (values().length - 1);
+    }
 }
