@@ -182,8 +182,8 @@ public class TransmitterLogsTest {
     @Test
     public void syncedRecordsAreUploadedOnceAndRetriedAfterA401() throws Exception {
         await("the uploads", () -> server.uploads("PostBatteryLogs").size() == 1 && server.uploads("PostSensorGlucoseAlgoLogAsync").size() == 1
-                && server.uploads("PostGlucoseEssentialLogAsync").size() == 12 && !server.uploads("PutDeviceEvents").isEmpty());
-        assertEquals(1, server.uploads("PutCurrentValues").size());
+                && server.uploads("PostGlucoseEssentialLogAsync").size() == 12 && !server.uploads("PutDeviceEvents").isEmpty()
+                && server.uploads("PutCurrentValues").size() == 1);
         // With them the BLE health counts: one connection so far, to this transmitter.
         await("the BLE health", () -> !server.uploads("UploadBluetoothLogs").isEmpty());
         JsonObject ble = server.uploads("UploadBluetoothLogs").get(0).getAsJsonObject();
