@@ -178,12 +178,12 @@ public class MainActivityTest {
         SignedInScreens.await("the service", () -> activity.bluetoothServiceCommandClient.getService() != null);
         GlucoseValueDisplayBinding display = GlucoseValueDisplayBinding.bind(activity.findViewById(R.id.glucose_value_display));
         // Shown only once the signal read with the glucose is known (no signal blinds it). A service
-        // that started before the transmitter was there searches again after a while.
-        SignedInScreens.awaitWithClock("the glucose shown", () -> "110".equals(display.glucoseValue.getText().toString()));
+        // that started before the transmitter was there searches again after a while. The page
+        // follows each reply as it is parsed, so the whole reading is waited for.
+        SignedInScreens.awaitWithClock("the glucose shown", () -> "110".equals(display.glucoseValue.getText().toString())
+                && display.arrow.getVisibility() == View.VISIBLE && standIn.name.equals(display.transmitterName.getText().toString())
+                && activity.getString(R.string.battery_percent, "80%").equals(display.batteryPercentageTextView.getText().toString()));
         assertEquals(activity.getString(R.string.mg_Dl), display.glucoseUnit.getText().toString());
-        assertEquals(View.VISIBLE, display.arrow.getVisibility());
-        assertEquals(activity.getString(R.string.battery_percent, "80%"), display.batteryPercentageTextView.getText().toString());
-        assertEquals(standIn.name, display.transmitterName.getText().toString());
         assertEquals(10000, display.signalStrengthImageView.getDrawable().getLevel());
 
         standIn.addGlucose(187, 4);
