@@ -1,10 +1,8 @@
 package com.lantaza.onboarding;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,9 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import keystore.AndroidKeyStoreProvider;
 import transmitter.TransmitterStandIn;
@@ -64,22 +59,22 @@ public class SensorPlacementGuideActivityTest {
         ActivityController<SensorPlacementGuideActivity> controller = Robolectric.buildActivity(SensorPlacementGuideActivity.class).setup();
         SensorPlacementGuideActivity activity = controller.get();
         View next = activity.findViewById(R.id.navBarRightItemTextView);
-        await("the signal read", () -> signalReads() > 0);
+        SignedInScreens.awaitWithClock("the signal read", () -> signalReads() > 0);
         assertEquals(View.GONE, next.getVisibility());
         assertEquals(activity.getString(R.string.no_sensor_detected), text(activity, R.id.status));
 
         standIn.signalCoupling = 0.9f;
-        await("a signal", () -> next.getVisibility() == View.VISIBLE);
+        SignedInScreens.awaitWithClock("a signal", () -> next.getVisibility() == View.VISIBLE);
         assertEquals(activity.getString(R.string.placing_the_smart_transmitter_step2a), text(activity, R.id.status));
         next.performClick();
         assertEquals(LinkSensorActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         standIn.signalCoupling = 0.35f;
-        await("a low signal", () -> text(activity, R.id.status).equals(activity.getString(R.string.placing_the_smart_transmitter_step2)));
+        SignedInScreens.awaitWithClock("a low signal", () -> text(activity, R.id.status).equals(activity.getString(R.string.placing_the_smart_transmitter_step2)));
         assertEquals(View.VISIBLE, next.getVisibility());
 
         standIn.signalCoupling = 0;
-        await("the signal lost", () -> next.getVisibility() == View.GONE);
+        SignedInScreens.awaitWithClock("the signal lost", () -> next.getVisibility() == View.GONE);
         controller.pause().stop().destroy();
     }
 
@@ -91,15 +86,5 @@ public class SensorPlacementGuideActivityTest {
 
     private static String text(SensorPlacementGuideActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Lets the app's clock run: the guide reads the signal every few seconds. */
-    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (condition.getAsBoolean()) return;
-            Thread.sleep(5);
-        }
-        fail("timed out waiting for " + what);
     }
 }
