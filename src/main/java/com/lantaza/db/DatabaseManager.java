@@ -226,39 +226,29 @@ public class DatabaseManager extends SQLiteOpenHelper {
 
     /** The logged alarms, alerts and notifications (events with a message code), newest first. */
     public synchronized ArrayList<EventPoint> getNotificationEvents() {
+        return getEvents("message_code IS NOT NULL AND hidden = 0");
+    }
+
+    /** The events shown in the event log, newest first. */
+    public synchronized ArrayList<EventPoint> getEvents() {
+        return getEvents("hidden = 0");
+    }
+
+    /** The events the selection picks, newest first: an alarm with its alert type, a patient event with its kind and value. */
+    private ArrayList<EventPoint> getEvents(String selection) {
         ArrayList<EventPoint> events = new ArrayList<>();
-        try (Cursor c = getReadableDatabase().query("events", new String[]{"_id", "timestamp", "glucose", "event_type", "notes", "message_code"},
-                "message_code IS NOT NULL AND hidden = 0", null, null, null, "timestamp DESC")) {
+        try (Cursor c = getReadableDatabase().query("events", new String[]{"_id", "timestamp", "glucose", "event_type", "notes", "message_code",
+                "alert_type", "event_kind", "event_value"}, selection, null, null, null, "timestamp DESC")) {
             while (c.moveToNext()) {
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(c.getLong(1));
-                EventPoint eventPoint = new EventPoint(calendar, c.getInt(2), Utils.EVENT_TYPE.valueOf(c.getString(3)));
+                Utils.EVENT_TYPE type = Utils.EVENT_TYPE.valueOf(c.getString(3));
+                EventPoint eventPoint = !c.isNull(6) ? new AlertEventPoint(type, calendar, c.getInt(2), Utils.ALERT_TYPE.valueOf(c.getString(6)), null)
+                        : !c.isNull(7) ? new PatientEventPoint(calendar, type, c.getInt(7), c.getInt(8))
+                        : new EventPoint(calendar, c.getInt(2), type);
                 eventPoint.setId(c.getLong(0));
                 eventPoint.setNotes(c.getString(4));
-                eventPoint.setNotificationEventType(TransmitterMessageCode.fromCodeID(c.getInt(5)));
-                events.add(eventPoint);
-            }
-        }
-        return events;
-    }
-
-    /**
-     * The events shown in the event log, newest first: an alarm with its alert type, a patient
-     * event with its kind and value.
-     */
-    public synchronized ArrayList<EventPoint> getEvents() {
-        ArrayList<EventPoint> events = new ArrayList<>();
-        try (Cursor c = getReadableDatabase().query("events", new String[]{"timestamp", "glucose", "event_type", "notes", "message_code",
-                "alert_type", "event_kind", "event_value"}, "hidden = 0", null, null, null, "timestamp DESC")) {
-            while (c.moveToNext()) {
-                Calendar calendar = Calendar.getInstance();
-                calendar.setTimeInMillis(c.getLong(0));
-                Utils.EVENT_TYPE type = Utils.EVENT_TYPE.valueOf(c.getString(2));
-                EventPoint eventPoint = !c.isNull(5) ? new AlertEventPoint(type, calendar, c.getInt(1), Utils.ALERT_TYPE.valueOf(c.getString(5)), null)
-                        : !c.isNull(6) ? new PatientEventPoint(calendar, type, c.getInt(6), c.getInt(7))
-                        : new EventPoint(calendar, c.getInt(1), type);
-                eventPoint.setNotes(c.getString(3));
-                eventPoint.setNotificationEventType(c.isNull(4) ? null : TransmitterMessageCode.fromCodeID(c.getInt(4)));
+                eventPoint.setNotificationEventType(c.isNull(5) ? null : TransmitterMessageCode.fromCodeID(c.getInt(5)));
                 events.add(eventPoint);
             }
         }
