@@ -92,7 +92,11 @@ public class TransmitterLinkTest {
         service = client.getService();
         model = service.model;
         service.eventBus.register(recorder);
-        await("connected with a glucose reading", () -> model.isTransmitterConnected() && glucoseReadings > 0);
+        // Replies are applied on the data-handling thread: the connection's own first reading may be
+        // in before the recorder joined, so one is asked for once connected.
+        await("connected", () -> model.isTransmitterConnected());
+        client.postReadRawDataAndGlucoseData();
+        await("connected with a glucose reading", () -> glucoseReadings > 0);
     }
 
     private boolean clockWasSet() {
