@@ -7,6 +7,7 @@ import com.lantaza.bluetoothle.Transmitter;
 import com.lantaza.bluetoothle.TransmitterConnectionEvent;
 import com.lantaza.bluetoothle.TransmitterSyncRequest;
 import com.lantaza.bluetoothle.phx2.event.Phx2SyncLogBatchProcessedEvent;
+import com.lantaza.events.NewGlucoseSavedSyncLogEvent;
 import com.lantaza.gen12androidapp.BluetoothServiceCommandClient;
 import com.lantaza.util.RangeWithIntSet;
 import com.lantaza.util.Utils;
@@ -102,6 +103,16 @@ public class SyncModel {
 
     public boolean isSyncFinished(){
         return getSyncingPercent() == 100;
+    }
+
+    /**
+     * A new reading while connected: the logs hold new records, so their ranges are read as on a
+     * connection, unless a sync is running.
+     */
+    public void onEvent(NewGlucoseSavedSyncLogEvent event){
+        if (!isSyncing()) {
+            client.postGetRangesForSyncing();
+        }
     }
 
     public void addSyncingRequests(ArrayList<TransmitterSyncRequest> syncingRequests){

@@ -45,9 +45,9 @@ import transmitter.TransmitterStandIn;
 import webservice.ReplacementServer;
 
 /**
- * J23 and J29 through the app: on connect the stand-in transmitter's logs are synced into the
- * database, and what a sync stored (a calibration entered since included) is uploaded to the
- * replacement server.
+ * J23 and J29 through the app: on connect, and on each new reading while connected, the stand-in
+ * transmitter's logs are synced into the database, and what a sync stored (a calibration entered
+ * since included) is uploaded to the replacement server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransmitterLogsTest {
@@ -164,6 +164,17 @@ public class TransmitterLogsTest {
         for (int[] read : reads) {
             assertEquals("first record read of log " + read[0], read[0] == 13 ? 13 : 2, read[1]);
         }
+    }
+
+    @Test
+    public void aNewReadingWhileConnectedSyncsTheRecordsLoggedSince() throws Exception {
+        await("each kind stored", () -> stored(12, 1, 1, 1, 1, 1));
+
+        laterRecords(0, 6, 8, 2, 3, 13);
+        activity.bluetoothServiceCommandClient.getService().postForceGlucoseMeasurement();
+
+        await("the new records stored", () -> stored(13, 2, 2, 2, 2, 2));
+        assertTrue(model.isTransmitterConnected());
     }
 
     /** What the calibration screen does: the helper holds the entry while the value goes to the transmitter. */
