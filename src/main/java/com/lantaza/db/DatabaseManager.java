@@ -224,9 +224,12 @@ public class DatabaseManager extends SQLiteOpenHelper {
                 "timestamp >= ? AND message_code IN (" + in + ")", selectionArgs) > 0;
     }
 
-    /** The logged alarms, alerts and notifications (events with a message code), newest first. */
+    /**
+     * The logged alarms, alerts and notifications (events with a message code) and the glucose
+     * alarms and alerts logged without one (with a glucose type), newest first.
+     */
     public synchronized ArrayList<EventPoint> getNotificationEvents() {
-        return getEvents("message_code IS NOT NULL AND hidden = 0");
+        return getEvents("(message_code IS NOT NULL OR glucose_type IS NOT NULL) AND hidden = 0");
     }
 
     /** The events shown in the event log, newest first. */

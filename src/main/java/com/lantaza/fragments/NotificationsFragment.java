@@ -6,12 +6,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.lantaza.db.DatabaseManager;
+import com.lantaza.events.AlertEventPoint;
 import com.lantaza.events.EventPoint;
 import com.lantaza.gen12androidapp.databinding.CommonLayoutBinding;
 import com.lantaza.gen12androidapp.databinding.FragmentNotificationsBinding;
+import com.lantaza.model.phx2.AlarmData2;
 import com.lantaza.util.Notification;
 import com.lantaza.util.NotificationUtility;
 import com.lantaza.util.NotificationsAdapter;
+import com.lantaza.util.TransmitterMessageCode;
+import com.lantaza.util.Utils;
 
 import java.util.ArrayList;
 
@@ -44,9 +48,27 @@ public class NotificationsFragment extends BaseFragment {
         super.onResume();
         ArrayList<Notification> notifications = new ArrayList<>();
         for (EventPoint eventPoint : databaseManager.getNotificationEvents()) {
-            String text = notificationUtility.getNotificationText(eventPoint.getNotificationEventType(), eventPoint.getTimestamp(), eventPoint.getNotes());
+            TransmitterMessageCode code = eventPoint.getNotificationEventType() != null ? eventPoint.getNotificationEventType() : glucoseAlarmCode(eventPoint);
+            String text = notificationUtility.getNotificationText(code, eventPoint.getTimestamp(), eventPoint.getNotes());
             notifications.add(new Notification(eventPoint, text, eventPoint.getNotes()));
         }
         adapter.setNotifications(notifications);
+    }
+
+    /**
+     * The code a glucose alarm or alert logged without one (AlarmData2.saveAlert) was notified with:
+     * a low or high glucose alarm by its alert type, a predictive or rate alert by its event type.
+     */
+    private static TransmitterMessageCode glucoseAlarmCode(EventPoint eventPoint) {
+        if (eventPoint instanceof AlertEventPoint) {
+            return ((AlertEventPoint) eventPoint).getAlertType() == Utils.ALERT_TYPE.LOW_GLUCOSE
+                    ? TransmitterMessageCode.LowGlucoseAlarm : TransmitterMessageCode.HighGlucoseAlarm;
+        }
+        for (TransmitterMessageCode code : TransmitterMessageCode.values()) {
+            if (AlarmData2.isPredictiveRateAlert(code) && code.getEventType() == eventPoint.getEventType()) {
+                return code;
+            }
+        }
+        return null;
     }
 }

@@ -52,7 +52,10 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import keystore.AndroidKeyStoreProvider;
 import transmitter.TransmitterStandIn;
@@ -62,7 +65,8 @@ import webservice.ReplacementServer;
  * J27: an alarm the transmitter raises reaches the user as a notification with AlertHelper's text;
  * the foreground (rich) notification and the widget show the current glucose, trend, unit and
  * battery; a glucose alarm sounds as chosen in the sound settings (J15), and a low glucose alarm
- * sounds through do-not-disturb when the user allowed it.
+ * sounds through do-not-disturb when the user allowed it; once logged, the notifications page
+ * lists the alarms with the text they were notified with.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmNotificationTest {
@@ -173,14 +177,46 @@ public class AlarmNotificationTest {
         assertEquals(context.getString(R.string.warm_up_phase_complete_message), shadowOf(notification).getContentText().toString());
         assertTrue(logged(TransmitterMessageCode.WarmUpPhaseCompleteAlert));
 
-        // The notifications page lists it, newest first.
+        // The notifications page lists it, newest first, before the synced high glucose alarm and reset report.
+        List<String> titles = notificationsPageTitles();
+        assertEquals(3, titles.size());
+        assertEquals(context.getString(R.string.warm_up_phase_complete_message), titles.get(0));
+    }
+
+    @Test
+    public void aLoggedHighGlucoseAlarmIsListedBesideTheLowBatteryOneAsTheyWereNotified() throws Exception {
+        // The connection's log sync is over: a reading during it reads no ranges.
+        await("the first log sync", () -> model.getMaxSyncedBatteryRecord() == 1);
+        standIn.raiseAlarm(TransmitterMessageCode.HighGlucoseAlarm.getCodeID(), 1);
+        String high = shadowOf(awaitNotification(TransmitterMessageCode.HighGlucoseAlarm)).getContentText().toString();
+        standIn.raiseAlarm(TransmitterMessageCode.LowBatteryAlarm.getCodeID(), 0);
+        String battery = shadowOf(awaitNotification(TransmitterMessageCode.LowBatteryAlarm)).getContentText().toString();
+
+        // The transmitter logs both; a later reading (the logs keep whole seconds) brings them in.
+        Thread.sleep(1100);
+        standIn.addLogRecord(0, TransmitterMessageCode.HighGlucoseAlarm.getCodeID(), 0);
+        standIn.addLogRecord(0, TransmitterMessageCode.LowBatteryAlarm.getCodeID(), 0);
+        standIn.addGlucose(140, 4);
+        service.postForceGlucoseMeasurement();
+        await("the alarms synced", () -> logged(TransmitterMessageCode.LowBatteryAlarm));
+
+        // Newest first, then the first sync's high glucose alarm and reset report; the blood glucose entry stays off.
+        List<String> titles = notificationsPageTitles();
+        assertEquals(4, titles.size());
+        assertTrue(titles.subList(0, 2).containsAll(Arrays.asList(high, battery)));
+    }
+
+    /** The titles of the notifications page's rows, opened from the drawer. */
+    private List<String> notificationsPageTitles() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.onItemSelected(DrawerItems.MENU_ITEM.MENU_7);
         shadowOf(Looper.getMainLooper()).idle();
         ListView list = activity.findViewById(R.id.notificationsList);
-        assertEquals(2, list.getAdapter().getCount());
-        View row = list.getAdapter().getView(0, null, list);
-        assertEquals(context.getString(R.string.warm_up_phase_complete_message), ((TextView) row.findViewById(R.id.title)).getText().toString());
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            titles.add(((TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.title)).getText().toString());
+        }
+        return titles;
     }
 
     private boolean logged(TransmitterMessageCode code) {
