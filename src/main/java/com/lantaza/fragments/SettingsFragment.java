@@ -10,6 +10,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import com.lantaza.calReminder.CalDailyAndWeeklyReminderActivity;
+import com.lantaza.calReminder.CalReminderActivity;
 import com.lantaza.gen12androidapp.GlucoseSettingsActivity;
 import com.lantaza.gen12androidapp.R;
 import com.lantaza.gen12androidapp.SoundSettingsSimplifiedActivity;
@@ -18,9 +19,10 @@ import com.lantaza.gen12androidapp.SoundSettingsSimplifiedActivity;
  * The settings screens as a list, each row named by its screen's title.
  */
 public class SettingsFragment extends BaseFragment {
-    private static final int[] TITLES = {R.string.glucose_event, R.string.sound_settings, R.string.calibration_reminders};
+    private static final int[] TITLES = {R.string.glucose_event, R.string.sound_settings, R.string.calibration_reminders,
+            R.string.calibration_reminders_1_and_2};
     private static final Class<?>[] SCREENS = {GlucoseSettingsActivity.class, SoundSettingsSimplifiedActivity.class,
-            CalDailyAndWeeklyReminderActivity.class};
+            CalDailyAndWeeklyReminderActivity.class, CalReminderActivity.class};
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

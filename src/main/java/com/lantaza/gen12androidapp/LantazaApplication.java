@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import com.lantaza.calReminder.CalDailyAndWeeklyReminderManager;
+import com.lantaza.calReminder.CalReminderManager;
 import com.lantaza.util.NotificationUtility;
 import com.lantaza.util.Utils;
 import com.lantaza.vault.FleetKeyFetcher;
@@ -18,6 +19,10 @@ public class LantazaApplication extends ObjectGraphApplication {
     /** Created with the app, so the daily and weekly reminders fire and are rescheduled while no screen is open. */
     @Inject
     CalDailyAndWeeklyReminderManager calDailyAndWeeklyReminderManager;
+
+    /** Created with the app, so reminders 1 and 2 fire and are rescheduled while no screen is open. */
+    @Inject
+    CalReminderManager calReminderManager;
 
     /** Created with the app: makes the notification channels, then posts alarms and the app's own notifications. */
     @Inject

@@ -25,6 +25,7 @@ import com.lantaza.account.MyAccountActivity;
 import com.lantaza.bluetoothle.BluetoothService;
 import com.lantaza.bluetoothle.Transmitter;
 import com.lantaza.calReminder.CalDailyAndWeeklyReminderActivity;
+import com.lantaza.calReminder.CalReminderActivity;
 import com.lantaza.clinicShare.ClinicShareActivity;
 import com.lantaza.events.PlacementToHomeEvent;
 import com.lantaza.fragments.AboutFragment;
@@ -130,8 +131,9 @@ public class MainActivityTest {
     public void settingsAndAboutListTheScreensThatExist() {
         click(R.id.drawer_menu_settings);
         ListView settings = (ListView) shownPage().getView();
-        assertEquals(3, settings.getCount());
-        Class<?>[] screens = {GlucoseSettingsActivity.class, SoundSettingsSimplifiedActivity.class, CalDailyAndWeeklyReminderActivity.class};
+        assertEquals(4, settings.getCount());
+        Class<?>[] screens = {GlucoseSettingsActivity.class, SoundSettingsSimplifiedActivity.class, CalDailyAndWeeklyReminderActivity.class,
+                CalReminderActivity.class};
         for (int i = 0; i < screens.length; i++) {
             settings.performItemClick(null, i, i);
             assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
