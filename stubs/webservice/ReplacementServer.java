@@ -854,6 +854,12 @@ public class ReplacementServer {
         return true;
     }
 
+    /** The follower leaves the owner's circle on their phone: the peer is removed (2), as the owner's own removal does. */
+    public synchronized boolean leaveCircle(String ownerEmail, String followerEmail) {
+        Account owner = byEmail(ownerEmail);
+        return owner != null && updateStatus(owner, followerEmail, 2);
+    }
+
     /** That user's profile as GetUserProfile gives it, or null. */
     public synchronized Map<String, Object> profile(String email) {
         Account a = byEmail(email);
@@ -962,6 +968,7 @@ public class ReplacementServer {
             case "outbox": return outbox();
             case "account": return addAccount(r.p("email"), r.p("password"), r.p("firstName"), r.p("lastName"));
             case "acceptInvitation": return acceptInvitation(r.p("owner"), r.p("follower"));
+            case "leaveCircle": return leaveCircle(r.p("owner"), r.p("follower"));
             case "device": registerDevice(r.p("email"), r.p("regCode"), Integer.parseInt(r.p("platformId")), r.p("appVersion")); return true;
             case "clinicRequest": return clinicRequest(r.p("clinicId"), r.p("patient"));
             case "firmware": setLatestFirmware(r.p("serial"), r.p("version")); return true;

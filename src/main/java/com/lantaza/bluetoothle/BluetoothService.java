@@ -36,6 +36,7 @@ import com.lantaza.gen12androidapp.ObjectGraphApplication;
 import com.lantaza.model.SyncModel;
 import com.lantaza.model.TransmitterStateModel;
 import com.lantaza.model.phx2.SyncParser2;
+import com.lantaza.mycircle.home.MyCircleMemberManager;
 import com.lantaza.sensorMetric.SensorMetricManager;
 import com.lantaza.uploadData.SyncedDataUploader;
 import com.lantaza.uploadData.UploadDataRepository;
@@ -91,6 +92,7 @@ public class BluetoothService extends Service implements CommandProcessor.Packet
     @Inject FwUpdateChecker fwUpdateChecker;
     @Inject NotificationUtility notificationUtility;
     @Inject SecureSession secureSession;
+    @Inject MyCircleMemberManager myCircleMemberManager;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final IBinder binder = new LocalBinder();
@@ -354,11 +356,15 @@ public class BluetoothService extends Service implements CommandProcessor.Packet
         }
     }
 
-    /** A finished log sync: the BLE health counts since the last one go up with the synced data. */
+    /**
+     * A finished log sync: the BLE health counts since the last one go up with the synced data, and
+     * My Circle's members are checked for removals (at most every two hours).
+     */
     public void onEventMainThread(SyncingProgressUpdateEvent event) {
         if (syncModel.isSyncFinished() && !germanyManager.isOfflineModeEnabled()) {
             uploadDataRepository.putBleInfo(accountConstants.fetchSensorIDFromModel(), accountConstants.fetchTxSerialNoFromModel(),
                     "Android", bleHealthMonitor.snapshot());
+            myCircleMemberManager.startLoadingMemberList();
         }
     }
 

@@ -9,10 +9,12 @@ import com.lantaza.account.GermanyManager;
 import com.lantaza.bluetoothle.BluetoothService;
 import com.lantaza.bluetoothle.DialogUtils;
 import com.lantaza.bluetoothle.TransmitterConnectionEvent;
+import com.lantaza.events.MyCircleMemberRemovedEvent;
 import com.lantaza.gen12androidapp.databinding.BaseActivityLayoutBinding;
 import com.lantaza.gen12androidapp.databinding.NavigationBarMainActivityBinding;
 import com.lantaza.model.TransmitterStateModel;
 import com.lantaza.util.UserInfoSecureStorer;
+import com.lantaza.view.SimpleDialogFragment;
 
 import javax.inject.Inject;
 
@@ -102,6 +104,18 @@ public class BaseActivity extends ObjectGraphActivity {
 
     public void onEventMainThread(TransmitterConnectionEvent event) {
         refreshStatusBar();
+    }
+
+    /**
+     * My Circle's background check found members removed while the app is in the foreground: the
+     * screen on top shows the warning, as My Circle's own screen does.
+     */
+    public void onEventMainThread(MyCircleMemberRemovedEvent event) {
+        if (isTop) {
+            new SimpleDialogFragment.Builder().buildDialog(R.string.warning, -1, 0, null, false)
+                    .withCustomMessage(event.getMessage())
+                    .show(getFragmentManager(), "DIALOG_TAG");
+        }
     }
 
     private void refreshStatusBar() {

@@ -3,6 +3,7 @@ package com.lantaza.gen12androidapp;
 import java.util.Arrays;
 import java.util.List;
 
+import com.lantaza.bluetoothle.ApplicationForegroundState;
 import com.lantaza.calReminder.CalDailyAndWeeklyReminderManager;
 import com.lantaza.util.NotificationUtility;
 import com.lantaza.util.Utils;
@@ -26,6 +27,10 @@ public class LantazaApplication extends ObjectGraphApplication {
     /** Created with the app: fetches the fleet key when the login screen asks for it. */
     @Inject
     FleetKeyFetcher fleetKeyFetcher;
+
+    /** Created with the app, so that it counts every screen started and tells foreground from background. */
+    @Inject
+    ApplicationForegroundState applicationForegroundState;
 
     @Override
     public void onCreate() {
