@@ -708,6 +708,9 @@ public class TransmitterStandIn {
     private boolean sensorToStart;
     private static final int PING = 129, LINK_SENSOR_ID = 131, READ_GLUCOSE = 136, READ_ALERTS_AND_STATUS = 144, READ_DATE_TIME = 151,
             READ_ONE_BYTE_REGISTER = 174, READ_TWO_BYTE_REGISTER = 176, READ_FOUR_BYTE_REGISTER = 178, WRITE_N_BYTE_REGISTER = 180, TEST_COMMAND = 185;
+    /** Its logs (sensor glucose, alerts, blood glucose) by log type, their first and last record numbers read from 146 on, their records from 240 on. */
+    private static final int[] LEGACY_LOGS = {13, 0, 6};
+    private static final int READ_FIRST_AND_LAST_RECORD_NUMBERS = 146, READ_RECORDS_IN_RANGE = 240;
     /** Where the calibration table (ATCCAL) is written. */
     private static final int ATCCAL_ADDRESS = 4608;
 
@@ -746,6 +749,15 @@ public class TransmitterStandIn {
             putLE(r, 1, dateTime[0], 2);
             putLE(r, 3, dateTime[1], 2);
             if (id == READ_GLUCOSE) putLE(r, 5, reading[1], 2);
+        } else if (n == 1 && id >= READ_FIRST_AND_LAST_RECORD_NUMBERS && id < READ_FIRST_AND_LAST_RECORD_NUMBERS + 3) { // [first LE4, last LE4]
+            int count = getLogSize(LEGACY_LOGS[id - READ_FIRST_AND_LAST_RECORD_NUMBERS]);
+            r = new int[9];
+            r[0] = id;
+            putLE(r, 1, count > 0 ? 1 : 0, 4);
+            putLE(r, 5, count, 4);
+        } else if (n == 9 && id >= READ_RECORDS_IN_RANGE && id < READ_RECORDS_IN_RANGE + 3) { // [first LE4, last LE4]
+            return legacyRecords(id, BinaryOperations.dataIntFrom32BitsLSByteFirst(Arrays.copyOfRange(frame, 1, 5)),
+                    BinaryOperations.dataIntFrom32BitsLSByteFirst(Arrays.copyOfRange(frame, 5, 9)));
         } else if (id == READ_ALERTS_AND_STATUS && n == 1) { // ten status bytes, none set (the tenth: end-of-life flags)
             r = new int[11];
             r[0] = id;
@@ -759,6 +771,37 @@ public class TransmitterStandIn {
             return null;
         }
         return Ints.concat(r, BinaryOperations.data16BitsFromIntLSByteFirst(Utils.GetCRCValue(r)));
+    }
+
+    /**
+     * A frame for each record of the range, all but the last sent from here: [id, record number (LE3 for sensor glucose,
+     * LE2 for the others), date, time, then the sensor glucose value LE2 and a filter level 0; the alert code, the glucose
+     * LE2, rate and threshold 0 LE2 each; the blood glucose value LE2, meter 0 LE2, use flag and 0 LE3; CRC LE2].
+     */
+    private int[] legacyRecords(int id, int first, int last) {
+        int logType = LEGACY_LOGS[id - READ_RECORDS_IN_RANGE];
+        List<long[]> log = logType == 13 ? glucoseLog : logs.get(logType);
+        int[] r = null;
+        for (int number = Math.max(1, first); number <= Math.min(last, log.size()); number++) {
+            if (r != null) send(r);
+            long[] record = log.get(number - 1);
+            int size = logType == 13 ? 3 : 2;
+            r = new int[logType == 13 ? 13 : logType == 0 ? 16 : 17];
+            r[0] = id;
+            putLE(r, 1, number, size);
+            int[] dateTime = dateTimeWords(record[0]);
+            putLE(r, 1 + size, dateTime[0], 2);
+            putLE(r, 3 + size, dateTime[1], 2);
+            if (logType == 0) {
+                r[7] = (int) record[1];
+                putLE(r, 8, glucose, 2);
+            } else {
+                putLE(r, 5 + size, record[1], 2);
+                if (logType == 6) r[11] = (int) record[2];
+            }
+            putLE(r, r.length - 2, Utils.GetCRCValue(Arrays.copyOf(r, r.length - 2)), 2);
+        }
+        return r;
     }
 
     /**

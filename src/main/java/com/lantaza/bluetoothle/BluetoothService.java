@@ -34,6 +34,7 @@ import com.lantaza.events.SyncingProgressUpdateEvent;
 import com.lantaza.events.UpdateForegroundServiceNotificationEvent;
 import com.lantaza.gen12androidapp.ObjectGraphApplication;
 import com.lantaza.model.SyncModel;
+import com.lantaza.model.SyncParser;
 import com.lantaza.model.TransmitterStateModel;
 import com.lantaza.model.phx2.SyncParser2;
 import com.lantaza.sensorMetric.SensorMetricManager;
@@ -78,6 +79,7 @@ public class BluetoothService extends Service implements CommandProcessor.Packet
     // Singletons that act on connection, keep-alive and sync events: created with the service.
     @Inject SyncModel syncModel;
     @Inject SyncParser2 syncParser2;
+    @Inject SyncParser syncParser;
     @Inject SyncedDataUploader syncedDataUploader;
     @Inject SensorMetricManager sensorMetricManager;
     @Inject TransmitterKeepAliveChecker keepAliveChecker;
@@ -460,6 +462,9 @@ public class BluetoothService extends Service implements CommandProcessor.Packet
     // least significant byte first.
     private static final int PING = 129, LINK_SENSOR_ID = 131, READ_GLUCOSE = 136, READ_ALERTS_AND_STATUS = 144, READ_DATE_TIME = 151,
             READ_ONE_BYTE_REGISTER = 174, READ_TWO_BYTE_REGISTER = 176, READ_FOUR_BYTE_REGISTER = 178, WRITE_N_BYTE_REGISTER = 180, TEST_COMMAND = 185;
+    /** The register-map protocol's logs by log type (sensor glucose, alerts, blood glucose): their first and last record numbers are read from 146 on, their records from 240 on. */
+    private static final int[] LOG_TYPES = {CommandAndResponseIDs2.Phx2Log_Glucose, CommandAndResponseIDs2.Phx2Log_Alarm, CommandAndResponseIDs2.Phx2Log_BGM};
+    private static final int READ_FIRST_AND_LAST_RECORD_NUMBERS = 146, READ_RECORDS_IN_RANGE = 240;
 
     /** The transmitter answered a register-map frame last (see TransmitterStateModel). */
     private static boolean legacy() {
@@ -471,8 +476,12 @@ public class BluetoothService extends Service implements CommandProcessor.Packet
     }
 
     private static Request registerMapRequest(int id, int[] data, int priority) {
+        return registerMapRequest(id, data, priority, 1);
+    }
+
+    private static Request registerMapRequest(int id, int[] data, int priority, int replies) {
         int[] frame = Ints.concat(new int[] {id}, data);
-        return new Request(id, Ints.concat(frame, BinaryOperations.data16BitsFromIntLSByteFirst(Utils.GetCRCValue(frame))), 0, priority, 0);
+        return new Request(id, Ints.concat(frame, BinaryOperations.data16BitsFromIntLSByteFirst(Utils.GetCRCValue(frame))), 0, priority, 0, replies);
     }
 
     private static Request registerRead(int id, int[] address) {
@@ -495,6 +504,19 @@ public class BluetoothService extends Service implements CommandProcessor.Packet
             addresses.add(startAddress + i);
         }
         return addresses;
+    }
+
+    /** The three logs' first and last record numbers; blood glucose last, because its reply starts the sync. */
+    public void postReadLogRecordNumbers() {
+        for (int i = 0; i < LOG_TYPES.length; i++) post(registerMapRequest(READ_FIRST_AND_LAST_RECORD_NUMBERS + i, new int[0]));
+    }
+
+    /** Reads the records of one log from highest - count + 1 to highest (first and last LE4); each comes in a frame of its own. */
+    public void postReadLogRecords(TransmitterSyncRequest request, int priority) {
+        int log = Ints.indexOf(LOG_TYPES, request.getExpectedResponseId());
+        int last = request.getHighestExpectedRecordNumber(), count = request.getExpectResponseCount();
+        if (log >= 0) post(registerMapRequest(READ_RECORDS_IN_RANGE + log, Ints.concat(BinaryOperations.data32BitsFromIntLSByteFirst(last - count + 1),
+                BinaryOperations.data32BitsFromIntLSByteFirst(last)), priority, count));
     }
 
     public void postReadAtccalCrcRegister() {

@@ -24,8 +24,8 @@ import java.util.PriorityQueue;
  * Sends phx2 requests to the transmitter one at a time, lowest priority value first and in order
  * of posting within a priority. A reply is matched to the request in flight by its command id and
  * handed with it to the broadcaster; push messages are routed on their own. A register-map request
- * (a plain Request, its data the whole frame) is answered by a frame with its id first, posted as
- * a Response. Every method runs on the main thread.
+ * (a plain Request, its data the whole frame) is answered by a frame with its id first (a range
+ * read by one for each record), each posted as a Response. Every method runs on the main thread.
  */
 public class CommandProcessor {
 
@@ -62,6 +62,8 @@ public class CommandProcessor {
     private final Runnable timeout = this::onTimeout;
     private Request pending;
     private int retries;
+    /** Reply frames still to come for the request in flight. */
+    private int repliesLeft;
     private long sequence;
     private boolean open;
     /** While the secure channel opens only handshake requests go out. */
@@ -143,6 +145,7 @@ public class CommandProcessor {
             return;
         }
         byte[] packets = InspectionLayer.getInstance().encodeMessage(message, message.length, PACKET_LENGTH);
+        repliesLeft = pending.getReplies();
         outgoing.clear();
         // Every packet but the last fills packetLength bytes.
         for (int start = 0; start < packets.length; start += PACKET_LENGTH) {
@@ -206,7 +209,12 @@ public class CommandProcessor {
             return;
         }
         if (pending != null && !(pending instanceof Request2) && reply[0] == pending.getExpectedResponseId()) {
-            finish();
+            if (--repliesLeft > 0) {
+                handler.removeCallbacks(timeout);
+                handler.postDelayed(timeout, REPLY_TIMEOUT_MS);
+            } else {
+                finish();
+            }
             eventBus.post(new Response(reply[0], true, reply));
             return;
         }

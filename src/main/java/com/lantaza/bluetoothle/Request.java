@@ -10,13 +10,20 @@ public class Request implements Comparable<Request> {
     protected final int recordNr;
     protected final int priority;
     protected final int insertionTime;
+    /** Reply frames that answer it: a register-map range read gets one for each record. */
+    private final int replies;
 
     public Request(int cmdId, int[] data, int recordNr, int priority, int insertionTime) {
+        this(cmdId, data, recordNr, priority, insertionTime, 1);
+    }
+
+    public Request(int cmdId, int[] data, int recordNr, int priority, int insertionTime, int replies) {
         this.expectedResponseId = cmdId;
         this.data = data;
         this.recordNr = recordNr;
         this.priority = priority;
         this.insertionTime = insertionTime;
+        this.replies = replies;
     }
 
     public int getExpectedResponseId() {
@@ -25,6 +32,10 @@ public class Request implements Comparable<Request> {
 
     public int[] getData() {
         return data;
+    }
+
+    public int getReplies() {
+        return replies;
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.lantaza.bluetoothle.phx2.CommandOperations2;
 import com.lantaza.bluetoothle.phx2.Request2;
 import com.lantaza.events.EventPoint;
 import com.lantaza.events.PatientEventPoint;
+import com.lantaza.model.TransmitterStateModel;
 
 import javax.inject.Singleton;
 
@@ -217,8 +218,16 @@ public class BluetoothServiceCommandClient {
         post(Request2.writeRateRisingThresholdPhx2(threshold));
     }
 
-    /** The reset log's field list, then the six log ranges; blood glucose last, because its reply starts the sync. */
+    /**
+     * The reset log's field list, then the six log ranges; blood glucose last, because its reply
+     * starts the sync. A legacy transmitter keeps three logs, asked for in its register-map protocol.
+     */
     public void postGetRangesForSyncing() {
+        BluetoothService s = getService();
+        if (s != null && !TransmitterStateModel.isPhoenix2_Static()) {
+            s.postReadLogRecordNumbers();
+            return;
+        }
         post(Request2.readResetLogHeaderPhx2(CommandAndResponseIDs2.Phx2Log_Reset));
         post(Request2.readSensorGlucoseLogRangePhx2());
         post(Request2.readAlertLogRangePhx2());
@@ -230,6 +239,11 @@ public class BluetoothServiceCommandClient {
 
     /** Reads the records of one log from highest - count + 1 to highest. */
     public void postSync(TransmitterSyncRequest request) {
+        BluetoothService s = getService();
+        if (s != null && !TransmitterStateModel.isPhoenix2_Static()) {
+            s.postReadLogRecords(request, SYNC_PRIORITY);
+            return;
+        }
         int last = request.getHighestExpectedRecordNumber();
         int[] start = BinaryOperations.data32BitsFromIntLSByteFirst(last - request.getExpectResponseCount() + 1);
         int[] end = BinaryOperations.data32BitsFromIntLSByteFirst(last);

@@ -147,6 +147,8 @@ public class SyncModel {
     public void setReceivedSyncingResponse(Response response){
         int responseId = response.getResponseId();
         int[] data = response.getData();
+        // A legacy record is [id, record number LE (three bytes for sensor glucose, two for the others), ...].
+        if (!TransmitterStateModel.isPhoenix2_Static()) data = new int[] {data[1], data[2], responseId == sensorGlucoseRange.getResponseId() ? data[3] : 0, 0};
         RangeWithIntSet range = null;
         if (responseId == sensorGlucoseRange.getResponseId()) {
             // The record number is little-endian in data[0..3]: 0x10, 0x27, 0, 0 gives 10000. If
@@ -185,7 +187,9 @@ public class SyncModel {
     private void onRangeSyncComplete(){
         // Copies are posted so that clearing the working sets below does not empty what
         // subscribers receive.
-        eventBus.post(new Phx2SyncLogBatchProcessedEvent(
+        // A legacy transmitter's three logs go to SyncParser.
+        eventBus.post(!TransmitterStateModel.isPhoenix2_Static() ? new com.lantaza.events.SyncLogBatchProcessedEvent(new TreeSet<Response>(sensorGlucoseResponses),
+                new TreeSet<Response>(glucoseAlertResponses), new TreeSet<Response>(bloodGlucoseResponses)) : new Phx2SyncLogBatchProcessedEvent(
                 new TreeSet<Response>(sensorGlucoseResponses),
                 new TreeSet<Response>(glucoseAlertResponses),
                 new TreeSet<Response>(bloodGlucoseResponses),
