@@ -8,6 +8,7 @@ import com.lantaza.bluetoothle.TransmitterConnectionEvent;
 import com.lantaza.bluetoothle.TransmitterSyncRequest;
 import com.lantaza.bluetoothle.phx2.event.Phx2SyncLogBatchProcessedEvent;
 import com.lantaza.events.NewGlucoseSavedSyncLogEvent;
+import com.lantaza.events.SyncLogBatchProcessedEvent;
 import com.lantaza.gen12androidapp.BluetoothServiceCommandClient;
 import com.lantaza.util.RangeWithIntSet;
 import com.lantaza.util.Utils;
@@ -158,8 +159,11 @@ public class SyncModel {
     public void setReceivedSyncingResponse(Response response){
         int responseId = response.getResponseId();
         int[] data = response.getData();
-        // A legacy record is [id, record number LE (three bytes for sensor glucose, two for the others), ...].
-        if (!TransmitterStateModel.isPhoenix2_Static()) data = new int[] {data[1], data[2], responseId == sensorGlucoseRange.getResponseId() ? data[3] : 0, 0};
+        if (!TransmitterStateModel.isPhoenix2_Static()) {
+            // A legacy record is [id, record number LE (three bytes for sensor glucose, two for
+            // the others), ...]: its record number is read as the four bytes below.
+            data = new int[] {data[1], data[2], responseId == sensorGlucoseRange.getResponseId() ? data[3] : 0, 0};
+        }
         RangeWithIntSet range = null;
         if (responseId == sensorGlucoseRange.getResponseId()) {
             // The record number is little-endian in data[0..3]: 0x10, 0x27, 0, 0 gives 10000. If
@@ -199,8 +203,10 @@ public class SyncModel {
         // Copies are posted so that clearing the working sets below does not empty what
         // subscribers receive.
         // A legacy transmitter's three logs go to SyncParser.
-        eventBus.post(!TransmitterStateModel.isPhoenix2_Static() ? new com.lantaza.events.SyncLogBatchProcessedEvent(new TreeSet<Response>(sensorGlucoseResponses),
-                new TreeSet<Response>(glucoseAlertResponses), new TreeSet<Response>(bloodGlucoseResponses)) : new Phx2SyncLogBatchProcessedEvent(
+        eventBus.post(!TransmitterStateModel.isPhoenix2_Static()
+                ? new SyncLogBatchProcessedEvent(new TreeSet<Response>(sensorGlucoseResponses),
+                        new TreeSet<Response>(glucoseAlertResponses), new TreeSet<Response>(bloodGlucoseResponses))
+                : new Phx2SyncLogBatchProcessedEvent(
                 new TreeSet<Response>(sensorGlucoseResponses),
                 new TreeSet<Response>(glucoseAlertResponses),
                 new TreeSet<Response>(bloodGlucoseResponses),

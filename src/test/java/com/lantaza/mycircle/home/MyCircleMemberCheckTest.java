@@ -105,6 +105,9 @@ public class MyCircleMemberCheckTest {
 
     @Test
     public void aRemovedMemberIsShownOnTheOpenScreenOrNotifiedInTheBackground() throws Exception {
+        // The transmitter's logs are synced when it connects, and each finished sync runs the check.
+        AndroidKeyStoreProvider.install();
+        TransmitterStandIn.install();
         server.addAccount(OWNER, PASSWORD, "Ann", "Lee");
         SignedInScreens.signIn(context, OWNER, PASSWORD);
         addMember("bob@example.com", "Bob");
@@ -119,14 +122,16 @@ public class MyCircleMemberCheckTest {
         // The launcher screen finished itself.
         splash.pause().stop().destroy();
 
-        // The transmitter's logs are synced when it connects; the check then saves the members.
-        AndroidKeyStoreProvider.install();
-        TransmitterStandIn.install();
         BluetoothServiceCommandClient client = ((LantazaApplication) context).getBluetoothServiceClient();
         await("the service", () -> client.getService() != null);
         service = client.getService();
         eventBus = SignedInScreens.eventBus(home.get());
         await("the first member check", () -> lastFetched() != 0);
+        // That check may have run before the invitations were accepted: the next one saves both members.
+        twoHoursPass();
+        long beforeAccepted = lastFetched();
+        syncFinished();
+        await("both members saved", () -> lastFetched() != beforeAccepted);
 
         assertTrue(server.leaveCircle(OWNER, "bob@example.com"));
         twoHoursPass();
