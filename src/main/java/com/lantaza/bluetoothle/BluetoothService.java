@@ -517,12 +517,10 @@ public class BluetoothService extends Service implements CommandProcessor.Packet
         for (int i = 0; i < LOG_TYPES.length; i++) post(registerMapRequest(READ_FIRST_AND_LAST_RECORD_NUMBERS + i, new int[0]));
     }
 
-    /** Reads the records of one log from highest - count + 1 to highest (first and last LE4); each comes in a frame of its own. */
-    public void postReadLogRecords(TransmitterSyncRequest request, int priority) {
-        int log = Ints.indexOf(LOG_TYPES, request.getExpectedResponseId());
-        int last = request.getHighestExpectedRecordNumber(), count = request.getExpectResponseCount();
-        if (log >= 0) post(registerMapRequest(READ_RECORDS_IN_RANGE + log, Ints.concat(BinaryOperations.data32BitsFromIntLSByteFirst(last - count + 1),
-                BinaryOperations.data32BitsFromIntLSByteFirst(last)), priority, count));
+    /** Reads the count records of one log from first to last (LE4 each); each comes in a frame of its own. */
+    public void postReadLogRecords(int logType, int[] first, int[] last, int count, int priority) {
+        int log = Ints.indexOf(LOG_TYPES, logType);
+        if (log >= 0) post(registerMapRequest(READ_RECORDS_IN_RANGE + log, Ints.concat(first, last), priority, count));
     }
 
     public void postReadAtccalCrcRegister() {

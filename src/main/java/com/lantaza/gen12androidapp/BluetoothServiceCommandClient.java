@@ -239,15 +239,15 @@ public class BluetoothServiceCommandClient {
 
     /** Reads the records of one log from highest - count + 1 to highest. */
     public void postSync(TransmitterSyncRequest request) {
-        BluetoothService s = getService();
-        if (s != null && !TransmitterStateModel.isPhoenix2_Static()) {
-            s.postReadLogRecords(request, SYNC_PRIORITY);
-            return;
-        }
         int last = request.getHighestExpectedRecordNumber();
         int[] start = BinaryOperations.data32BitsFromIntLSByteFirst(last - request.getExpectResponseCount() + 1);
         int[] end = BinaryOperations.data32BitsFromIntLSByteFirst(last);
         int logType = request.getExpectedResponseId();
+        BluetoothService s = getService();
+        if (s != null && !TransmitterStateModel.isPhoenix2_Static()) {
+            s.postReadLogRecords(logType, start, end, request.getExpectResponseCount(), SYNC_PRIORITY);
+            return;
+        }
         int[] operation;
         if (logType == CommandAndResponseIDs2.Phx2Log_Glucose) {
             operation = CommandOperations2.operationToReadAllSensorGlucoseDataInSpecifiedRangePhx2(start, end);
