@@ -2,6 +2,7 @@ package com.lantaza.model;
 
 import android.util.Log;
 
+import com.lantaza.bluetoothle.BinaryOperations;
 import com.lantaza.bluetoothle.Response;
 import com.lantaza.bluetoothle.Transmitter;
 import com.lantaza.bluetoothle.TransmitterConnectionEvent;
@@ -160,9 +161,8 @@ public class SyncModel {
         int responseId = response.getResponseId();
         int[] data = response.getData();
         if (!TransmitterStateModel.isPhoenix2_Static()) {
-            // A legacy record is [id, record number LE (three bytes for sensor glucose, two for
-            // the others), ...]: its record number is read as the four bytes below.
-            data = new int[] {data[1], data[2], responseId == sensorGlucoseRange.getResponseId() ? data[3] : 0, 0};
+            // A legacy record's number is read as the four bytes below.
+            data = BinaryOperations.data32BitsFromIntLSByteFirst(Utils.getLogRecordNumber(response));
         }
         RangeWithIntSet range = null;
         if (responseId == sensorGlucoseRange.getResponseId()) {

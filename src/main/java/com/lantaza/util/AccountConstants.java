@@ -143,8 +143,8 @@ public class AccountConstants {
             args[i + 1] = types[i].name();
             placeholders.append(i == 0 ? "?" : ", ?");
         }
-        return queryAsBase64Json("SELECT timestamp, glucose, event_type, notes, message_code, record_number, alert_type,"
-                + " glucose_type, rate_value, predictive_minutes FROM events WHERE timestamp >= ? AND hidden = 0"
+        return queryAsBase64Json("SELECT timestamp, glucose, event_type, event_kind, event_value, notes, message_code, record_number,"
+                + " alert_type, glucose_type, rate_value, predictive_minutes FROM events WHERE timestamp >= ? AND hidden = 0"
                 + " AND event_type IN (" + placeholders + ") ORDER BY timestamp", args);
     }
 

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -37,7 +38,7 @@ import webservice.ReplacementServer;
 /**
  * J30 with J23: a transmitter that answers only the register-map protocol has its sensor glucose,
  * alert and blood glucose logs synced into the database when it connects; a reconnect reads only
- * the records that are new.
+ * the records that are new, each log in record order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyTransmitterLogsTest {
@@ -72,6 +73,13 @@ public class LegacyTransmitterLogsTest {
         standIn.addGlucose(value, 4);
     }
 
+    /** A high glucose alert logged at the given time. */
+    private void alertAt(String time) {
+        standIn.setClockOffset(Instant.parse(time).toEpochMilli() - System.currentTimeMillis());
+        standIn.addLogRecord(0, 31, 0);
+        standIn.setClockOffset(0);
+    }
+
     private long count(String table, String where) {
         return DatabaseUtils.queryNumEntries(db, table, where);
     }
@@ -92,6 +100,9 @@ public class LegacyTransmitterLogsTest {
     public void theLogsAreStoredAndAReconnectReadsOnlyTheNewReading() throws Exception {
         reading(143);
         reading(212);
+        // Records 2 and 3 either side of a month end, whose date bytes no longer follow the record numbers.
+        alertAt("2026-11-30T23:58:00Z");
+        alertAt("2026-12-01T00:02:00Z");
         Application app = RuntimeEnvironment.getApplication();
         Utils.saveIsEulaAccepted(app, true);
         SignedInScreens.signIn(app, EMAIL, PASSWORD);
@@ -104,11 +115,13 @@ public class LegacyTransmitterLogsTest {
         db = new DatabaseManager(activity).getReadableDatabase();
         awaitWithClock("the service", () -> activity.bluetoothServiceCommandClient.getService() != null);
 
-        awaitWithClock("the logs synced", () -> count("glucose", null) == 14 && count("events", "alert_type = 'HIGH_GLUCOSE'") == 1
+        awaitWithClock("the logs synced", () -> count("glucose", null) == 14 && count("events", "alert_type = 'HIGH_GLUCOSE'") == 3
                 && count("events", "event_type = 'CALIBRATION' AND record_number = 1 AND glucose = 95") == 1);
         assertEquals(1, count("glucose", "glucose = 143 AND record_number = 13"));
         assertEquals(1, count("glucose", "glucose = 212 AND record_number = 14"));
         assertEquals(14, activity.transmitterStateModel.getMaxSyncedSensorRecord());
+        assertEquals("1,2,3", DatabaseUtils.stringForQuery(db, "SELECT group_concat(record_number) FROM"
+                + " (SELECT record_number FROM events WHERE alert_type = 'HIGH_GLUCOSE' ORDER BY rowid)", null));
 
         int since = standIn.commands.size();
         reading(140);
@@ -118,5 +131,6 @@ public class LegacyTransmitterLogsTest {
         assertEquals(1, reads.size());
         assertArrayEquals(new int[] {240, 15, 15}, reads.get(0));
         assertEquals(15, count("glucose", null));
+        assertEquals(3, count("events", "alert_type = 'HIGH_GLUCOSE'"));
     }
 }

@@ -16,10 +16,12 @@ import com.lantaza.bluetoothle.BleHealthMonitor;
 import com.lantaza.bluetoothle.BluetoothService;
 import com.lantaza.db.DatabaseManager;
 import com.lantaza.events.CalibrationEventPoint;
+import com.lantaza.events.PatientEventPoint;
 import com.lantaza.events.ShowCalibrationResultPopupAndRefreshEvent;
 import com.lantaza.events.SyncingProgressUpdateEvent;
 import com.lantaza.model.CalibrationHelper;
 import com.lantaza.model.TransmitterStateModel;
+import com.lantaza.util.Utils;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -33,9 +35,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
@@ -47,7 +51,7 @@ import webservice.ReplacementServer;
 /**
  * J23 and J29 through the app: on connect, and on each new reading while connected, the stand-in
  * transmitter's logs are synced into the database, and what a sync stored (a calibration entered
- * since included) is uploaded to the replacement server.
+ * since included) is uploaded to the replacement server, logged meals and insulin doses with their amounts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransmitterLogsTest {
@@ -212,8 +216,16 @@ public class TransmitterLogsTest {
         // An upload refused for its expired token is sent again with a new one.
         server.expireTokens(EMAIL);
         int deviceEvents = server.uploads("PutDeviceEvents").size();
+        // A meal (lunch, 45 g) and an insulin dose (12 U) logged as the event screens store them.
+        DatabaseManager events = new DatabaseManager(activity);
+        events.addEvent(new PatientEventPoint(Calendar.getInstance(), Utils.EVENT_TYPE.MEAL_EVENT, 1, 45), false);
+        events.addEvent(new PatientEventPoint(Calendar.getInstance(), Utils.EVENT_TYPE.INSULIN_EVENT, 0, 12), false);
         calibrate(105);
         activity.eventBus.post(new SyncingProgressUpdateEvent()); // as after a synced batch
         await("the calibration uploaded", () -> server.uploads("PutDeviceEvents").size() > deviceEvents);
+        JsonObject upload = server.uploads("PutDeviceEvents").get(server.uploads("PutDeviceEvents").size() - 1).getAsJsonObject();
+        String patientEvents = new String(Base64.getDecoder().decode(upload.get("patientBytes").getAsString()), StandardCharsets.UTF_8);
+        assertTrue(patientEvents, patientEvents.contains("\"event_type\":\"MEAL_EVENT\",\"event_kind\":1,\"event_value\":45"));
+        assertTrue(patientEvents, patientEvents.contains("\"event_type\":\"INSULIN_EVENT\",\"event_kind\":0,\"event_value\":12"));
     }
 }
