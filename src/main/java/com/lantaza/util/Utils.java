@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat;
 
 import com.lantaza.bluetoothle.BinaryOperations;
 import com.lantaza.bluetoothle.Response;
+import com.lantaza.bluetoothle.phx2.CommandAndResponseIDs2;
 import com.lantaza.events.EventPoint;
 import com.lantaza.gen12androidapp.R;
 import com.lantaza.model.TransmitterStateModel;
@@ -418,7 +419,6 @@ public class Utils {
         return sensorId != null && sensorId.matches("[0-9A-Fa-f]+") && !sensorId.matches("0+|[Ff]+");
     }
 
-    /** Orders log records by the little-endian record number in their first four bytes. */
     /** Orders log replies by their record number (getLogRecordNumber). */
     public static Comparator<Response> getFourByteRecordNumberResponseComparator_Phx2() {
         return (a, b) -> Integer.compare(getLogRecordNumber(a), getLogRecordNumber(b));
@@ -426,12 +426,12 @@ public class Utils {
 
     /**
      * A log reply's record number: little-endian in bytes 0-3 of a phx2 reply; a legacy one is
-     * [id, record number LE (three bytes for sensor glucose, log type 13; two for the others), ...].
+     * [id, record number LE (three bytes for sensor glucose, two for the others), ...].
      */
     public static int getLogRecordNumber(Response response) {
         int[] data = response.getData();
         return TransmitterStateModel.isPhoenix2_Static() ? BinaryOperations.dataIntFrom32BitsLSByteFirst(data)
-                : data[1] | data[2] << 8 | (response.getResponseId() == 13 ? data[3] << 16 : 0);
+                : data[1] | data[2] << 8 | (response.getResponseId() == CommandAndResponseIDs2.Phx2Log_Glucose ? data[3] << 16 : 0);
     }
 
     /** CRC-16/CCITT (polynomial 0x1021, start 0xFFFF) over the low byte of each entry. */
