@@ -73,5 +73,12 @@ public class BaseAuthRepo {
             return value != null ? value.equals(header.value) : header.value == null;
 
         }
+
+        @Override
+        public int hashCode() {
+            int result = name != null ? name.hashCode() : 0;
+            result = 31 * result + (value != null ? value.hashCode() : 0);
+            return result;
+        }
     }
 }
