@@ -134,6 +134,7 @@ public class BluetoothService extends Service implements CommandProcessor.Packet
     public void onDestroy() {
         handler.removeCallbacksAndMessages(null);
         stopScan();
+        secureSession.stop();
         processor.close();
         if (gatt != null) gatt.close();
         gatt = null;
@@ -178,6 +179,15 @@ public class BluetoothService extends Service implements CommandProcessor.Packet
         @Override
         public void onScanResult(int callbackType, ScanResult result) {
             handler.post(() -> found(result.getDevice()));
+        }
+
+        @Override
+        public void onScanFailed(int errorCode) {
+            handler.post(() -> {
+                scanning = false;
+                handler.removeCallbacks(rescan);
+                handler.postDelayed(rescan, RESCAN_DELAY_MS);
+            });
         }
     };
 
