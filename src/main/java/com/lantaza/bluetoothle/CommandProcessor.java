@@ -114,7 +114,7 @@ public class CommandProcessor {
     }
 
     public Request2 getPending() {
-        return (Request2) pending;
+        return pending instanceof Request2 ? (Request2) pending : null;
     }
 
     public int getQueueSize() {
