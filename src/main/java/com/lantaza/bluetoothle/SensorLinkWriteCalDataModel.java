@@ -1,6 +1,7 @@
 package com.lantaza.bluetoothle;
 
 import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.lantaza.events.AtccalCrcRecivedEvent;
@@ -147,7 +148,8 @@ public class SensorLinkWriteCalDataModel {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                step3_checkCrc();
+                if (state == WRITE_DATA_STATE.STEP_3)
+                    step3_checkCrc();
             }
         }, TimeUnit.SECONDS.toMillis(READ_CRC_RETRY_DELAY));
     }
@@ -188,7 +190,7 @@ public class SensorLinkWriteCalDataModel {
 
     public void onEventMainThread(TransmitterConnectionEvent event) {
         Transmitter.CONNECTION_STATE transmitterConnectionState = transmitterStateModel.getTransmitterConnectionState();
-        if (state != WRITE_DATA_STATE.NOT_STARTED && transmitterConnectionState == Transmitter.CONNECTION_STATE.DISCONNECTED) {
+        if (state != WRITE_DATA_STATE.NOT_STARTED && !isCompleted() && transmitterConnectionState == Transmitter.CONNECTION_STATE.DISCONNECTED) {
             // Zero makes the pre-decrement in complete go negative, so a disconnect fails at once
             // without a restart.
             retry_writeCalData = 0; // failed
@@ -213,10 +215,19 @@ public class SensorLinkWriteCalDataModel {
     }
 
     private class TimerExpiredTask extends TimerTask {
+        private final Timer ownTimer = timer;
+
         @Override
         public void run() {
-            // This runs on the Timer's own thread, not the main thread the event handlers use.
-            complete(false);
+            // This runs on the Timer's own thread, so the expiry is handed to the main thread the
+            // event handlers use.
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    if (timer != null && timer == ownTimer)
+                        complete(false);
+                }
+            });
         }
     }
 
