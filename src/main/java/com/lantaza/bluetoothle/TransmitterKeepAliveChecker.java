@@ -26,6 +26,7 @@ public class TransmitterKeepAliveChecker extends TransmitterStatusChecker {
     private BluetoothServiceCommandClient bluetoothServiceCommandClient;
     private Timer readGlucoseTimer;
     private Timer alertTimer;
+    private AlertTask alertTask;
 
     @Inject
     public TransmitterKeepAliveChecker(TransmitterStateModel transmitterStateModel, TransmitterStatusAlertVisibilityKeeper alertVisibilityAndLastCheckTimeKeeper, EventBus eventBus, Provider<Timer> timerProvider, BluetoothServiceCommandClient client) {
@@ -69,7 +70,7 @@ public class TransmitterKeepAliveChecker extends TransmitterStatusChecker {
      * Keep-alive (or a SensorGlucose response) is received,
      * so clear the alert status and schedule a new timer check
      */
-    private void keepAliveOrGlucoseResponseReceived() {
+    private synchronized void keepAliveOrGlucoseResponseReceived() {
         // The alert state is cleared before rescheduling, so the alert stays off until a full 181
         // s passes with no keep-alive or glucose response.
         updateStateValue(false);
@@ -79,7 +80,8 @@ public class TransmitterKeepAliveChecker extends TransmitterStatusChecker {
     /**
      * Cancel all timers
      */
-    private void cancelTimers() {
+    private synchronized void cancelTimers() {
+        alertTask = null;
         if (readGlucoseTimer != null) {
             readGlucoseTimer.cancel();
             readGlucoseTimer = null;
@@ -93,7 +95,7 @@ public class TransmitterKeepAliveChecker extends TransmitterStatusChecker {
     /**
      * Cancels timers and starts new ones
      */
-    private void startTimers() {
+    private synchronized void startTimers() {
         // Cancelling first keeps at most one pair of timers. Each keep-alive pushes both deadlines
         // back instead of adding another pair.
         cancelTimers();
@@ -105,7 +107,8 @@ public class TransmitterKeepAliveChecker extends TransmitterStatusChecker {
         // can fire.
         readGlucoseTimer.schedule(new ReadGlucoseTask(), TimeUnit.SECONDS.toMillis(121L));
         alertTimer = timerProvider.get();
-        alertTimer.schedule(new AlertTask(), TimeUnit.SECONDS.toMillis(181L));
+        alertTask = new AlertTask();
+        alertTimer.schedule(alertTask, TimeUnit.SECONDS.toMillis(181L));
     }
 
     @Override
@@ -143,7 +146,11 @@ public class TransmitterKeepAliveChecker extends TransmitterStatusChecker {
          */
         @Override
         public void run() {
-            fireAlert();
+            synchronized (TransmitterKeepAliveChecker.this) {
+                if (alertTask == this) {
+                    fireAlert();
+                }
+            }
         }
     }
 
