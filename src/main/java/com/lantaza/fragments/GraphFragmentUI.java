@@ -196,10 +196,9 @@ public class GraphFragmentUI extends GraphFragment {
             case 21:
                 transmitterStateModel.setCurrentCalibrationPhase(Utils.CAL_PHASE.WARM_UP);
                 Calendar calendar1 = Calendar.getInstance();
-                // Calendar is lenient by default, so -1 in the 12-hour field is normalized rather
-                // than rejected. The minute keeps its current value; seconds and milliseconds are
-                // zeroed below.
-                calendar1.set(Calendar.HOUR, -1);
+                // One hour before now. The minute keeps its current value; seconds and milliseconds
+                // are zeroed below.
+                calendar1.add(Calendar.HOUR_OF_DAY, -1);
                 calendar1.set(Calendar.SECOND, 00);
                 calendar1.set(Calendar.MILLISECOND, 000);
                 transmitterStateModel.setSensorInsertionDateAndTime(calendar1);
