@@ -233,8 +233,8 @@ public class StatisticsTimeInRangePieChartFragment extends BaseStatisticsFragmen
 
     /**
      * Converts percentages to whole-degree slice angles. Integer division truncates, so the
-     * shortfall is added to slot 0 (very high). For example, {33,33,34,0,0} gives 118,118,122,0,0,
-     * which sums to 358, so slot 0 becomes 120.
+     * shortfall is added to the first slot with a nonzero percentage. For example, {33,33,34,0,0}
+     * gives 118,118,122,0,0, which sums to 358, so slot 0 becomes 120.
      */
     private int[] timesData(int[] data) {
         int angleSum = 0, angle[] = new int[data.length];
@@ -244,8 +244,12 @@ public class StatisticsTimeInRangePieChartFragment extends BaseStatisticsFragmen
             angleSum += angle[i];
         }
 
-        if (angleSum != 360)
-            angle[0] += 360 - angleSum;
+        if (angleSum != 360) {
+            int slot = 0;
+            while (slot < data.length - 1 && data[slot] == 0)
+                slot++;
+            angle[slot] += 360 - angleSum;
+        }
 
         // Negative angles and angles of empty items are set to zero
         for (int i = 0; i < data.length; i++) {
@@ -260,9 +264,9 @@ public class StatisticsTimeInRangePieChartFragment extends BaseStatisticsFragmen
     }
 
     /**
-     * Rounds each count to a whole percent of the total. Any difference from 100 goes to slot 0.
-     * For example, counts {1,1,1,0,0} round to 33 each, giving 99, so slot 0 becomes 34. The array
-     * must not be empty, because value[0] is always read.
+     * Rounds each count to a whole percent of the total. Any difference from 100 goes to the first
+     * slot with a nonzero count. For example, counts {1,1,1,0,0} round to 33 each, giving 99, so
+     * slot 0 becomes 34. The array must not be empty, because one slot always takes the residual.
      */
     private int[] calculatePercentBase(int[] data) {
         int value[] = new int[data.length];
@@ -273,8 +277,8 @@ public class StatisticsTimeInRangePieChartFragment extends BaseStatisticsFragmen
 
         double verifySum = 0;
         for (int i = 0; i < data.length; i++) {
-            // With a zero total every slot stays 0. Slot 0 first receives the full 100, and the
-            // zeroing loop below then clears it again.
+            // With a zero total every slot stays 0. The last slot first receives the full 100,
+            // and the zeroing loop below then clears it again.
             if (sum != 0) {
                 value[i] = (int) Math.round(data[i] * 100.0 / sum);
             } else {
@@ -283,9 +287,12 @@ public class StatisticsTimeInRangePieChartFragment extends BaseStatisticsFragmen
             verifySum += value[i];
         }
 
-        //if total percentage is not 100 add residual value to the first item
+        //if total percentage is not 100 add residual value to the first item with a nonzero count
         if (verifySum != 100) {
-            value[0] += (int) (100 - verifySum);
+            int slot = 0;
+            while (slot < data.length - 1 && data[slot] == 0)
+                slot++;
+            value[slot] += (int) (100 - verifySum);
         }
 
         //Percentage time is negative set to be zero
