@@ -130,10 +130,10 @@ public abstract class BaseMVPActivity extends BaseActivity implements ProgressSh
     @Override
     public void showPicker(String title, ArrayList<Item> itemArrayList, EventUtils.PickerManager pickerManager, int selectionIndex) {
 
-        // All three pickers share one field, so opening any picker hides a visible one of any type
+        // All three pickers share one field, so opening any picker dismisses a visible one of any type
         // before the reference is replaced.
         if (dialog != null && dialog.isShowing()) {
-            dialog.hide();
+            dialog.dismiss();
         }
         dialog = dialogUtils.createPickerDialog(this, title, itemArrayList, pickerManager, selectionIndex);
         dialog.show();
@@ -142,7 +142,7 @@ public abstract class BaseMVPActivity extends BaseActivity implements ProgressSh
     @Override
     public void showTimePicker(int hour, int minute, String title, TimeDialogManager timeDialogManager) {
         if (dialog != null && dialog.isShowing()) {
-            dialog.hide();
+            dialog.dismiss();
         }
         dialog = dialogUtils.createTimePickerDialog(this, hour, minute, title, timeDialogManager);
         dialog.show();
@@ -151,7 +151,7 @@ public abstract class BaseMVPActivity extends BaseActivity implements ProgressSh
     @Override
     public void showDayOfWeekAndTimePicker(DayOfWeek dayOfWeek, int hour, int minute, String title, DayOfWeekAndTimeDialogManager dayOfWeekAndTimeDialogManager){
         if (dialog != null && dialog.isShowing()){
-            dialog.hide();
+            dialog.dismiss();
         }
         dialog = dialogUtils.createDayOfWeekAndTimePickerDialog(this, dayOfWeek, hour, minute, title, dayOfWeekAndTimeDialogManager);
         dialog.show();
