@@ -608,13 +608,15 @@ public abstract class BaseSensorActivity extends BaseActivity {
         Log.d("Linking", "4. needForceRead? " + needForceRead);
 
         // Requests fresh values for every field read above, then checks again in 5 seconds.
-        if (needForceRead && (getService() != null)) {
-            getService().postForceGlucoseMeasurement();
-            getService().postLinkedSensorId();
-            getService().postReadUnlinkedSensorIdRequest();
-            getService().postSensorInsertionDate();
-            getService().postSensorInsertionTime();
-            getService().postCurrentCalibrationPhaseRequest();
+        if (needForceRead) {
+            if (getService() != null) {
+                getService().postForceGlucoseMeasurement();
+                getService().postLinkedSensorId();
+                getService().postReadUnlinkedSensorIdRequest();
+                getService().postSensorInsertionDate();
+                getService().postSensorInsertionTime();
+                getService().postCurrentCalibrationPhaseRequest();
+            }
             if (linkCheckHandler != null) linkCheckHandler.postDelayed(linkCheckRunnable, GraphUtils.SECOND * 5L);
 
         } else {
