@@ -273,7 +273,7 @@ public class BluetoothServiceCommandClient {
      * events until the transmitter answers with its calibration use flag.
      */
     public void postSendBloodGlucoseData(EventPoint event, boolean calibrationDataOnly) {
-        BluetoothPairBaseActivity.patientEventPoints.add(event);
+        if (getService() != null) BluetoothPairBaseActivity.patientEventPoints.add(event);
         post(Request2.writeBloodGlucoseEventPhx2(event.getTimestamp(), event.getGlucoseLevel(), calibrationDataOnly));
     }
 
@@ -283,7 +283,7 @@ public class BluetoothServiceCommandClient {
      * acknowledges it.
      */
     public void postWritePatientEvent(PatientEventPoint event) {
-        BluetoothPairBaseActivity.patientEventPoints.add(event);
+        if (getService() != null) BluetoothPairBaseActivity.patientEventPoints.add(event);
         post(Request2.writePatientEventPhx2(event.getTimestamp(), event.getEventType().ordinal(), event.getKind(), event.getValue()));
     }
 
