@@ -38,6 +38,7 @@ public class MyTransmitterExpandableActivity extends BaseMVPActivity implements 
 
     @Override
     protected void attachToPresenter() {
+        wasDetached = false;
         presenter.attach(this);
     }
 
@@ -161,8 +162,7 @@ public class MyTransmitterExpandableActivity extends BaseMVPActivity implements 
     @Override
     public void setupSectionExpandCollapse(int viewId, boolean isHideBodySection) {
         // Once the presenter has been detached this call is ignored, so a late callback cannot
-        // touch the views. Nothing shown clears the flag, so it stays set for the rest of this
-        // activity instance.
+        // touch the views. The flag is cleared when the presenter is attached again.
         if (wasDetached) {
             return;
         }
