@@ -117,7 +117,10 @@ public class ObjectGraphActivity extends Activity {
                             try {
                                 // UTF-8 is always supported, so the catch branch and its null
                                 // token are not expected in practice.
-                                token = URLEncoder.encode(deepLink.getQueryParameter("code"), Charsets.UTF_8.name());
+                                String code = deepLink.getQueryParameter("code");
+                                if (code != null) {
+                                    token = URLEncoder.encode(code, Charsets.UTF_8.name());
+                                }
                             } catch (UnsupportedEncodingException e) {
                                 Log.e("URLEncodeError", "UnsupportedEncodingException:", e);
                             }
