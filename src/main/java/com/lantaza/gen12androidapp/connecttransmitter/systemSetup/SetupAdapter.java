@@ -56,6 +56,8 @@ public class SetupAdapter  extends RecyclerView.Adapter<SetUpListItemView> {
     holder.subTitle.setText(TextUtils.isEmpty(data.getDescID()) ? "" : data.getDescID());
     holder.subTitle.setVisibility(TextUtils.isEmpty(data.getDescID()) ? View.GONE : View.VISIBLE);
     holder.placeholder.setImageDrawable(AppCompatResources.getDrawable(context.getApplicationContext(), data.getIconID()));
+    holder.placeholder.setVisibility(View.VISIBLE);
+    holder.progressBar.setVisibility(View.GONE);
     holder.dividerProgress.setImageDrawable(AppCompatResources.getDrawable(context.getApplicationContext(), data.getVerticalLineID()));
     // Only the last row drops its connector line, so the row count must be final before binding.
     holder.dividerProgress.setVisibility(getItemCount() - 1 == position ? View.GONE : View.VISIBLE);
