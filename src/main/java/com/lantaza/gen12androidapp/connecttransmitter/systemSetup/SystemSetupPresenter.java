@@ -96,7 +96,7 @@ public class SystemSetupPresenter {
   }
 
   public void onEventMainThread(NotificationDialogEvent event) {
-    if (event.getTransmitterMessageCode() == TransmitterMessageCode.WarmUpPhaseCompleteAlert) {
+    if (event.getTransmitterMessageCode() == TransmitterMessageCode.WarmUpPhaseCompleteAlert && getService() != null) {
       // Re-reads the calibration phase once warm-up completes.
       getService().postCurrentCalibrationPhaseRequest();
     }
