@@ -77,16 +77,10 @@ public class WarmUpPhasePresenter extends BasePresenter<WarmUpPhasePresenter.War
             DateFormat format = new SimpleDateFormat(simpleDateFormat, Locale.ENGLISH);
             String strTwelveHour = format.format(warmupPhaseEndTime.getTime());
 
-            // add day suffix and set correct year
+            // add day suffix
             Date date = format.parse(strTwelveHour);
             if (date != null) {
-                Calendar calendar = Calendar.getInstance();
-                calendar.setTime(date);
-                // The pattern has no year, so the parsed date defaults its year and this copies
-                // the real one.
-                calendar.set(Calendar.YEAR, warmupPhaseEndTime.get(Calendar.YEAR));
-
-                int day = calendar.get(Calendar.DAY_OF_MONTH);
+                int day = warmupPhaseEndTime.get(Calendar.DAY_OF_MONTH);
                 String suffix = getDayWithSuffix(day);
                 return strTwelveHour.replace("%1$s", suffix);
             }
