@@ -265,7 +265,7 @@ public class AlarmData2 {
      */
     public static void setBatteryPercentageFromAlarmData(int[] txAlarmData, TransmitterMessageCode alertMessage, TransmitterStateModel transmitterState) {
         if (alertMessage == TransmitterMessageCode.EmptyBatteryAlarm) {
-            int batteryLife = BinaryOperations.dataIntFrom16BitsLSByteFirst(txAlarmData[0], txAlarmData[3]);
+            int batteryLife = BinaryOperations.dataIntFrom16BitsLSByteFirst(txAlarmData[0], txAlarmData[1]);
             transmitterState.setBatteryPercentage(batteryLife);
         }
     }
