@@ -470,7 +470,7 @@ public class SensorLinkWriteCalDataModel2 {
             complete(false);
             return;
         } else {
-            for (int i = BLOCK_SIZE; i < metricFile.length; i+=BLOCK_SIZE) {
+            for (int i = BLOCK_SIZE; i <= metricFile.length; i+=BLOCK_SIZE) {
                 metricSegmentDataArray.add(Ints.concat(getOffset(i - BLOCK_SIZE), Arrays.copyOfRange(metricFile, i - BLOCK_SIZE, i)));
             }
 
@@ -645,14 +645,14 @@ public class SensorLinkWriteCalDataModel2 {
     }
 
     /**
-     * A disconnect while wdState is not NOT_STARTED ends the write with failure.
+     * A disconnect while a write is running ends it with failure.
      */
     public void onEventMainThread(TransmitterConnectionEvent event) {
         Transmitter.CONNECTION_STATE connectionState = model.getTransmitterConnectionState();
 
         //TransmitterConnectionEvent is received even when no write is in progress,
         // so ignore it if wdState is NOT_STARTED.
-        if (wdState != WRITE_DATA_STATE.NOT_STARTED &&
+        if (wdState != WRITE_DATA_STATE.NOT_STARTED && !isCompleted() &&
                 connectionState == Transmitter.CONNECTION_STATE.DISCONNECTED) {
             complete(false);
         }
@@ -669,7 +669,7 @@ public class SensorLinkWriteCalDataModel2 {
         segmentDataArray = new ArrayList<>();
         int BLOCK_SIZE = 236;
 
-        for (int i = BLOCK_SIZE; i < addressAndValuesACT.length; i += BLOCK_SIZE) {
+        for (int i = BLOCK_SIZE; i <= addressAndValuesACT.length; i += BLOCK_SIZE) {
             segmentDataArray.add(Ints.concat(getOffset(i - BLOCK_SIZE), Arrays.copyOfRange(addressAndValuesACT, i - BLOCK_SIZE, i)));
         }
 
