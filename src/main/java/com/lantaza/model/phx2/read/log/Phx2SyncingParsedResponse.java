@@ -72,7 +72,7 @@ public class Phx2SyncingParsedResponse implements ParsedResponse2 {
         if (responseLength <= 0) {
             return;
         }
-        for (int i = 0; i < records.length; i += responseLength) {
+        for (int i = 0; i < responseLength * responseCount; i += responseLength) {
             Response oneResponse = new Response(responseType, true,
                     Arrays.copyOfRange(records, i, i + responseLength));
             // Slices go to the sync model in reply order, each tagged with the request's type.
