@@ -62,7 +62,7 @@ public abstract class Phx2BaseSyncLogValueParsedResponse implements ParsedRespon
         }
 
         // split the payload into equally sized records and hand each one to the sync model
-        for(int i = 0; i < allRecords.length; i += recordSize) {
+        for(int i = 0; i < recordSize * numberOfRecordsInsideLog; i += recordSize) {
 
             int[] record = Arrays.copyOfRange(allRecords, i, i + recordSize);
             // Every record carries the log class byte from offset 6 as its type.
