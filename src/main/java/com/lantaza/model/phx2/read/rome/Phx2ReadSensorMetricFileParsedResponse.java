@@ -32,9 +32,9 @@ public class Phx2ReadSensorMetricFileParsedResponse implements ParsedResponse2 {
 
     @Override
     public boolean check(int[] response) {
-        // Requires entry 1 to be 37, entry 0 not to be 0xFF, and at least MIN_LENGTH entries (22
-        // plus the sensor ID size).
-        return response[0] != 0xFF && response[1] == 37 && response.length >= Offset.MIN_LENGTH;
+        // Requires entry 1 to be 37, entry 0 not to be 0xFF, and at least FILE_DATA entries (6,
+        // enough for the packet index and count).
+        return response[0] != 0xFF && response[1] == 37 && response.length >= Offset.FILE_DATA;
     }
 
     @Override
@@ -114,8 +114,7 @@ public class Phx2ReadSensorMetricFileParsedResponse implements ParsedResponse2 {
     /**
      * PACKET_INDEX 2, PACKET_COUNT 4 and FILE_DATA 6 index a packet. SYNC_HEADER_VERSION 2,
      * LAST_UPDATED_DATETIME 4, FIRST_UPDATED_DATETIME 12, SENSOR_TYPE 20, SENSOR_ID_LENGTH 21 and
-     * SENSOR_ID 22 overlap them and are read from file data. MIN_LENGTH, built from SENSOR_ID,
-     * still gates packets in check.
+     * SENSOR_ID 22 overlap them and are read from file data. MIN_LENGTH is built from SENSOR_ID.
      */
     public static class Offset {
         public static final int SYNC_HEADER_LENGTH = 0;
