@@ -176,6 +176,7 @@ public class Phx2ReadTransmitterSensorInfoParsedResponseForRome implements Parse
             int minorVersion = Integer.parseInt(parts[1]);
 
             // The layout is computed as if the length were 4.
+            IS_COM_REV_0105_BUG = false;
             if (sensorIdLength == 0 && majorVersion == 1 && minorVersion <= 5) {
                 IS_COM_REV_0105_BUG = true;
                 sensorIdLength = 4;
