@@ -207,7 +207,9 @@ class InvitePeerPresenter extends BasePresenter<InvitePeerPresenter.InvitePeersV
                     subView.showDialog(R.string.no_email_for_contact, 0, 0,
                             null, false);
                 }
-            } catch (Exception e) {}
+            } catch (Exception e) {
+                errorHandler.showErrorDialog(subView, e, null);
+            }
             finally {
                 if (cursor != null) {
                     cursor.close();
