@@ -68,6 +68,7 @@ public class ActivationLinkExpiredPresenter extends BasePresenter<ActivationLink
             Action1<Throwable> getActivationLinkError = throwable -> {
                 if (attached) {
                     view.hideProgress();
+                    view.showError();
                 }
             };
             // The email is read again at click time, so it matches the text that enabled the
