@@ -40,6 +40,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 import java.util.TimeZone;
 
@@ -72,6 +73,7 @@ public class CreateAccountPresenter extends BasePresenter<CreateAccountPresenter
     boolean isZipCodeValid = false;
     boolean isAgeValid = false;
     boolean isSCountrySelected = false;
+    boolean isRegionRequired = true;
     /**
      * Stays 0 until a country is picked. showStatePickerListFromAPI_OUS treats ids <= 0 as "no
      * country" and shows an alert instead of fetching.
@@ -407,7 +409,7 @@ public class CreateAccountPresenter extends BasePresenter<CreateAccountPresenter
     }
 
     private boolean isStep2Valid() {
-        return isMobileNumberValid && isDobSelected && isGenderSelected;
+        return isMobileNumberValid && isDobSelected && isGenderSelected && isDiabetesTypeSelected;
     }
 
     private boolean isStep1Valid() {
@@ -424,7 +426,7 @@ public class CreateAccountPresenter extends BasePresenter<CreateAccountPresenter
      * gives "03/05/Y", and that one string is both displayed and stored as the dob.
      */
     final DateDialogManager dateManager = calendar -> {
-        SimpleDateFormat sdf = new SimpleDateFormat(DATE_FORMAT_US);
+        SimpleDateFormat sdf = new SimpleDateFormat(DATE_FORMAT_US, Locale.US);
         sdf.setTimeZone(TimeZone.getDefault());
         String dob = sdf.format(calendar.getTime());
         view.selectedDob(dob);
@@ -498,7 +500,7 @@ public class CreateAccountPresenter extends BasePresenter<CreateAccountPresenter
 
     /**
      * On success, stores the pattern under "ZipRegex" and clears the zip field so it gets
-     * re-entered. Failures are ignored, and the previously saved pattern stays.
+     * re-entered. On failure an error is shown while attached, and the previously saved pattern stays.
      */
     private void fetchZipCodeRegex(final String countryCode) {
         Action1<ZipCodeRegexResponse> success = new Action1<ZipCodeRegexResponse>() {
@@ -512,7 +514,9 @@ public class CreateAccountPresenter extends BasePresenter<CreateAccountPresenter
         Action1<Throwable> failure = new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
-
+                if (attached) {
+                    updateViewOnError(throwable);
+                }
             }
         };
 
@@ -558,6 +562,7 @@ public class CreateAccountPresenter extends BasePresenter<CreateAccountPresenter
 
                     if (stateList.getGeonames() != null && stateList.getGeonames().size() > 0) {
                         view.enableRegionField();
+                        isRegionRequired = true;
                         view.enableStep3Submit(isStep3Valid());
                         for (int i = 0; i < list2.size(); i++) {
                             String countryName = list2.get(i).getName();
@@ -581,6 +586,7 @@ public class CreateAccountPresenter extends BasePresenter<CreateAccountPresenter
                         }
                     } else {
                         view.disableRegionField();
+                        isRegionRequired = false;
                         view.enableStep3Submit(isRegionAvailable());
                         request.setUserState(null);
                         isStateSelected = false;
@@ -687,11 +693,11 @@ public class CreateAccountPresenter extends BasePresenter<CreateAccountPresenter
     }
 
     /**
-     * Without a selected state, Submit needs only city, zip and age. With one, isStep3Valid also
-     * requires the state flag.
+     * When the country has no regions, Submit needs only city, zip and age. Otherwise isStep3Valid
+     * also requires the state flag.
      */
     public void checkStep3Valid() {
-        if (isStateSelected) {
+        if (isStateSelected || isRegionRequired) {
             view.enableStep3Submit(isStep3Valid());
         } else {
             view.enableStep3Submit(isRegionAvailable());
