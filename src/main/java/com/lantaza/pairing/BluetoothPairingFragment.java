@@ -62,6 +62,9 @@ public class BluetoothPairingFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentBluetoothpairingBinding.inflate(inflater, container, false);
         deviceNames = new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1);
+        for (BluetoothDevice known : devices) {
+            deviceNames.add(known.getName() != null ? known.getName() : known.getAddress());
+        }
         binding.listView.setAdapter(deviceNames);
         binding.listView.setOnItemClickListener((parent, view, position, id) -> pick(devices.get(position)));
         return binding.getRoot();
