@@ -65,6 +65,9 @@ public class AlarmRingtoneManager {
         while (cursor != null && cursor.moveToNext()) {
             sounds.add(ringtoneManager.getRingtoneUri(cursor.getPosition()));
         }
+        if (cursor != null) {
+            cursor.close();
+        }
         return sounds;
     }
 
