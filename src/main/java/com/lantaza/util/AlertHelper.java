@@ -233,11 +233,11 @@ public class AlertHelper {
         } else if (msgCode == TransmitterMessageCode.PredictiveHighAlarm) {
             notificationText = context.getString(getDescriptionIDForPredictiveHighAlarm());
         } else if (msgCode == TransmitterMessageCode.RateFallingAlarm) {
-            // The rate text is chosen for mg/dL here regardless of Utils.currentGlucoseUnit.
-            final Utils.GLUCOSE_UNIT glucoseUnit = Utils.GLUCOSE_UNIT.GLUCOSE_UNIT_MG_DL;
+            // The rate text is chosen from Utils.currentGlucoseUnit.
+            final Utils.GLUCOSE_UNIT glucoseUnit = Utils.currentGlucoseUnit;
             notificationText = context.getString(getDescriptionIDForRateFallingAlarm(glucoseUnit));
         } else if (msgCode == TransmitterMessageCode.RateRisingAlarm) {
-            final Utils.GLUCOSE_UNIT glucoseUnit = Utils.GLUCOSE_UNIT.GLUCOSE_UNIT_MG_DL;
+            final Utils.GLUCOSE_UNIT glucoseUnit = Utils.currentGlucoseUnit;
             notificationText = context.getString(getDescriptionIDForRateRisingAlarm(glucoseUnit));
         } else if (msgCode == TransmitterMessageCode.SensorRetiredAlarm || msgCode == TransmitterMessageCode.MEPAlarm) {
             notificationText = context.getString(R.string.sensor_retired_alarm_message_hcp);
