@@ -645,12 +645,13 @@ public class CryptoUtil {
                         // makes decryption fail and return null.
                         result = aeadCCMDecrypt(getSessionKey(), nonce, macLenV2, data, header);
 
-                        // The expected number advances even when decryption failed and result is
-                        // null.
-                        if (rxSeqNumber >= expectedRxMsgSeqNum)
-                            expectedRxMsgSeqNum = rxSeqNumber + 1;
-                        else
-                            expectedRxMsgSeqNum = secChanMaxSeqNum + rxSeqNumber + 2;
+                        // The expected number advances only when decryption succeeded.
+                        if (result != null) {
+                            if (rxSeqNumber >= expectedRxMsgSeqNum)
+                                expectedRxMsgSeqNum = rxSeqNumber + 1;
+                            else
+                                expectedRxMsgSeqNum = secChanMaxSeqNum + rxSeqNumber + 2;
+                        }
                     }
                 }
             }
