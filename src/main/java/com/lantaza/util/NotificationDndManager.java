@@ -84,7 +84,7 @@ public class NotificationDndManager {
     }
 
     private long getSoundDuration(Uri uri) {
-        MediaPlayer mp;
+        MediaPlayer mp = null;
         // Defaults to 2000 ms if the sound cannot be loaded. Otherwise it is the sound length plus
         // 1000 ms, so a 3000 ms tone gives 4000 ms.
         long soundDur = DEFAULT_RINGTONE_DURATION * 2;
@@ -95,6 +95,10 @@ public class NotificationDndManager {
             soundDur = mp.getDuration() + DEFAULT_RINGTONE_DURATION;
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (mp != null) {
+                mp.release();
+            }
         }
 
         return soundDur;
