@@ -107,6 +107,9 @@ public class NotificationsAdapter extends BaseAdapter {
                 event == Utils.EVENT_TYPE.INSULIN_EVENT || event == Utils.EVENT_TYPE.HEALTH_EVENT || event == Utils.EVENT_TYPE.EXERCISE_EVENT) {
             viewHolder.separator.setText(",");
             viewHolder.description.setText(notification.getDescription());
+        } else {
+            viewHolder.separator.setText("");
+            viewHolder.description.setText("");
         }
         String timeString = TimeProvider.getTime24HrFormat(com, parent.getContext());
         viewHolder.time.setText(timeString);
