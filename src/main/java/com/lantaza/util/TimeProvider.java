@@ -531,8 +531,8 @@ public class TimeProvider {
     }
 
     /**
-     * Calculate a future time based on @param currentTimeArray; @param futureMinutes is added
-     * to the PHX2 seconds value
+     * Calculate a future time based on @param currentTimeArray; @param futureMinutes is converted
+     * to seconds and added to the PHX2 seconds value
      *
      * @param currentTimeArray
      * @param futureMinutes
@@ -542,7 +542,8 @@ public class TimeProvider {
         // The value round trips through whole seconds, so any fraction of a second in the input is
         // lost, and an input of the wrong length starts from 1 January 2000.
         long timeInSeconds = bytesToPhx2Seconds(currentTimeArray);
-        Calendar futureTimeCalendar = phx2SecondsToCalendar(timeInSeconds + futureMinutes);
+        Calendar futureTimeCalendar = phx2SecondsToCalendar(
+                timeInSeconds + TimeUnit.MINUTES.toSeconds(futureMinutes));
 
         return phx2MillisToBytes(futureTimeCalendar.getTimeInMillis());
     }
