@@ -23,11 +23,11 @@ public class CustomInputField extends LinearLayout {
     private CustomInputLayoutBinding binding;
 
     /**
-     * Only the two-argument constructor inflates the layout, and setError, getText and the other
+     * Every constructor inflates the layout, and setError, getText and the other
      * accessors rely on the binding it sets.
      */
     public CustomInputField(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CustomInputField(Context context, AttributeSet attrs) {
@@ -37,7 +37,7 @@ public class CustomInputField extends LinearLayout {
 
         // A limit of -1 means no length filter is added.
         int characterLimit = a.getInt(R.styleable.CustomInputField_characterLimit, NONE);
-        int endIconMode = a.getInt(R.styleable.CustomInputField_endIcon, NONE);
+        int endIconMode = a.getInt(R.styleable.CustomInputField_endIcon, TextInputLayout.END_ICON_NONE);
         // Tint falls back to the gray colour resource when the attribute is absent.
         int iconTint = a.getInt(R.styleable.CustomInputField_iconTint, getResources().getColor(R.color.gray));
         int fieldType = a.getInt(R.styleable.CustomInputField_fieldType, 0);
@@ -74,6 +74,8 @@ public class CustomInputField extends LinearLayout {
 
     public CustomInputField(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        this.setOrientation(LinearLayout.VERTICAL);
+        binding = CustomInputLayoutBinding.inflate(LayoutInflater.from(context), this, true);
     }
 
     /**
