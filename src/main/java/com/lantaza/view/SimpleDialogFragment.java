@@ -21,6 +21,12 @@ import com.lantaza.gen12androidapp.R;
  */
 public class SimpleDialogFragment extends DialogFragment {
     private static final String CANCELLABLE_KEY = "CANCELLABLE_KEY";
+    private static final String CUSTOM_TITLE_KEY = "CUSTOM_TITLE_KEY";
+    private static final String CUSTOM_MESSAGE_KEY = "CUSTOM_MESSAGE_KEY";
+    private static final String LEFT_BUTTON_KEY = "LEFT_BUTTON_KEY";
+    private static final String RIGHT_BUTTON_KEY = "RIGHT_BUTTON_KEY";
+    private static final String TITLE_BOLD_KEY = "TITLE_BOLD_KEY";
+    private static final String BUTTONS_STACKED_KEY = "BUTTONS_STACKED_KEY";
 
     public static final String TITLE_KEY = "TITLE_KEY";
     public static final String MESSAGE_KEY = "MESSAGE_KEY";
@@ -189,6 +195,32 @@ public class SimpleDialogFragment extends DialogFragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         return dialog;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        if (savedInstanceState != null) {
+            customTitle = savedInstanceState.getString(CUSTOM_TITLE_KEY);
+            customMessage = savedInstanceState.getString(CUSTOM_MESSAGE_KEY);
+            leftButtonId = savedInstanceState.getInt(LEFT_BUTTON_KEY);
+            rightButtonId = savedInstanceState.getInt(RIGHT_BUTTON_KEY);
+            titleBold = savedInstanceState.getBoolean(TITLE_BOLD_KEY, true);
+            buttonsStacked = savedInstanceState.getBoolean(BUTTONS_STACKED_KEY);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+
+        outState.putString(CUSTOM_TITLE_KEY, customTitle);
+        outState.putString(CUSTOM_MESSAGE_KEY, customMessage);
+        outState.putInt(LEFT_BUTTON_KEY, leftButtonId);
+        outState.putInt(RIGHT_BUTTON_KEY, rightButtonId);
+        outState.putBoolean(TITLE_BOLD_KEY, titleBold);
+        outState.putBoolean(BUTTONS_STACKED_KEY, buttonsStacked);
     }
 
     @Override
