@@ -46,14 +46,14 @@ public class GlucoseSettingsActivity extends BaseMVPActivity implements GlucoseS
 
     @Override
     protected void attachToPresenter() {
+        wasDetached = false;
         presenter.attach(this);
     }
 
     @Override
     protected void detachFromPresenter() {
         presenter.detach();
-        // Nothing here sets this back to false. Once detached, setupSectionExpandCollapse ignores
-        // every later call on this instance.
+        // Until the presenter is attached again, setupSectionExpandCollapse ignores every call.
         wasDetached = true;
     }
 

@@ -42,7 +42,7 @@ public class ClinicRequestsActivity extends BaseMVPActivity implements ClinicReq
     private RecyclerView recyclerView;
 
     /**
-     * Set by detachFromPresenter and never cleared, so once true it stays true for this instance.
+     * Set by detachFromPresenter and cleared by attachToPresenter.
      */
     private boolean wasDetached;
 
@@ -67,6 +67,7 @@ public class ClinicRequestsActivity extends BaseMVPActivity implements ClinicReq
 
     @Override
     protected void attachToPresenter() {
+        wasDetached = false;
         presenter.attach(this);
     }
 
