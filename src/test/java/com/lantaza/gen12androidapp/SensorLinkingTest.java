@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.Base64;
 
 import javax.crypto.KeyGenerator;
@@ -145,6 +146,20 @@ public class SensorLinkingTest {
         assertEquals(NEW_SENSOR, standIn.sensorId);
         assertEquals(String.valueOf(NEW_SENSOR), model.getLinkedSensorId());
         assertTrue("the SRAM result read", SignedInScreens.received(standIn, 185, MemoryMap.AtccalSramResultAddress[2]));
+    }
+
+    /** A file of whole 236-entry segments is written whole, its last segment too. */
+    @Test
+    public void aCalibrationFileOfWholeSegmentsIsWrittenWhole() throws Exception {
+        int[] wholeSegments = Arrays.copyOf(calibration, 2 * 236);
+        standIn.detectedSensorId = NEW_SENSOR;
+        server.putCalibrationFile(DIRECTORY, NEW_SENSOR_ID, EEPROM, HexHelper.intArrayToString(wholeSegments), null);
+        open(new Intent(), NEW_SENSOR_ID);
+
+        SignedInScreens.tap(activity, activity.findViewById(R.id.linkButtonText));
+
+        awaitWithClock("the link", () -> text(R.id.title).equals(activity.getString(R.string.sensor_linked_successfully)));
+        assertArrayEquals(wholeSegments, standIn.calibrationFile);
     }
 
     @Test

@@ -255,14 +255,18 @@ public class OnboardingTest {
         step2.findViewById(R.id.dob).performClick();
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         pick(step2, R.id.gender, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse("Next waits for the diabetes type", step2.findViewById(R.id.nextButton).isEnabled());
         pick(step2, R.id.diabetesType, 0);
+        assertTrue(step2.findViewById(R.id.nextButton).isEnabled());
         step2.findViewById(R.id.nextButton).performClick();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.step3Layout).getVisibility());
 
-        pick(step3, R.id.statePicker, 4);
         type(step3, R.id.city, "Fresno");
         type(step3, R.id.zipcode, "93650");
         ((CheckBox) step3.findViewById(R.id.ageRestrictChkBox)).setChecked(true);
+        assertFalse("Submit waits for the state", step3.findViewById(R.id.submitButton).isEnabled());
+        pick(step3, R.id.statePicker, 4);
         assertTrue(step3.findViewById(R.id.submitButton).isEnabled());
         step3.findViewById(R.id.submitButton).performClick();
         return screen;
