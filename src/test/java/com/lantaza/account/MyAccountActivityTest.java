@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import webservice.ReplacementServer;
 
 /**
- * J17: the profile from the server; a picked photo cropped, resized and uploaded; the photo
+ * The profile from the server; a picked photo cropped, resized and uploaded; the photo
  * deleted (the default image uploaded); log out to the login screen.
  */
 @RunWith(RobolectricTestRunner.class)

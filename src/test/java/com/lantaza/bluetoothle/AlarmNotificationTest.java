@@ -62,9 +62,9 @@ import transmitter.TransmitterStandIn;
 import webservice.ReplacementServer;
 
 /**
- * J27: an alarm the transmitter raises reaches the user as a notification with AlertHelper's text;
+ * An alarm the transmitter raises reaches the user as a notification with AlertHelper's text;
  * the foreground (rich) notification and the widget show the current glucose, trend, unit and
- * battery; a glucose alarm sounds as chosen in the sound settings (J15), and a low glucose alarm
+ * battery; a glucose alarm sounds as chosen in the sound settings and a low glucose alarm
  * sounds through do-not-disturb when the user allowed it; once logged, the notifications page
  * lists the alarms with the text they were notified with.
  */

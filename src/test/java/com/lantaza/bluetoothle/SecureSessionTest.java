@@ -42,7 +42,7 @@ import transmitter.TransmitterStandIn;
 import webservice.ReplacementServer;
 
 /**
- * J25 and J28 from the app's start: the secure channel (v2 handshake through the vault, v1 with
+ * From the app's start: the secure channel (v2 handshake through the vault, v1 with
  * the fleet key fetched after login) between BluetoothService and the stand-in, and the firmware
  * check on connect.
  */

@@ -39,7 +39,7 @@ import transmitter.TransmitterStandIn;
 import webservice.ReplacementServer;
 
 /**
- * J21 and J22 from the app's start: its BluetoothService finds the stand-in transmitter, connects,
+ * From the app's start: its BluetoothService finds the stand-in transmitter, connects,
  * reads glucose and trend into the model, and keeps the keep-alive and stale-glucose checkers and
  * the transmitter's clock right.
  */

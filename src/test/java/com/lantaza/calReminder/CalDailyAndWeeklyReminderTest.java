@@ -33,7 +33,7 @@ import java.util.Calendar;
 import net.simonvt.timepicker.TimePicker;
 
 /**
- * J16: a daily and a weekly calibration reminder switched on are set in AlarmManager; when one
+ * A daily and a weekly calibration reminder switched on are set in AlarmManager; when one
  * fires, the user gets its notification and it is set again for its next time.
  */
 @RunWith(RobolectricTestRunner.class)

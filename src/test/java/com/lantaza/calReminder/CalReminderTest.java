@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import webservice.ReplacementServer;
 
 /**
- * J16: reminders 1 and 2 have their own screen, opened from Settings, and a fired one is shown as
+ * Reminders 1 and 2 have their own screen, opened from Settings, and a fired one is shown as
  * a notification. This build is the RC product, on which the manager keeps both reminders off.
  */
 @RunWith(RobolectricTestRunner.class)

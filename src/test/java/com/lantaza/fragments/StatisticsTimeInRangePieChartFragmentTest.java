@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import webservice.ReplacementServer;
 
-/** J20: the time-in-range chart of the statistics page counts the database's readings in five bands. */
+/** The time-in-range chart of the statistics page counts the database's readings in five bands. */
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsTimeInRangePieChartFragmentTest {
 

@@ -32,7 +32,7 @@ import transmitter.TransmitterStandIn;
 import webservice.ReplacementServer;
 
 /**
- * J26 through the screen: a fingerstick value entered from the drawer's Calibrate goes to the
+ * Through the screen: a fingerstick value entered from the drawer's Calibrate goes to the
  * stand-in transmitter, whose answer is shown and stored.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,8 +38,8 @@ import org.robolectric.RuntimeEnvironment;
 import webservice.ReplacementServer;
 
 /**
- * J2: the EULA (server copy) accepted or declined, the EULA and privacy documents; J8: the dosing
- * intro pages, then J9: the welcome choice.
+ * The EULA (server copy) accepted or declined, the EULA and privacy documents; the dosing
+ * intro pages, then the welcome choice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EulaAndDosingIntroTest {

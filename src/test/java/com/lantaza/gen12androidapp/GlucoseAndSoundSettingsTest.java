@@ -36,7 +36,7 @@ import transmitter.TransmitterStandIn;
 import webservice.ReplacementServer;
 
 /**
- * J14 and J15: a glucose level and a snooze changed on their screens reach the transmitter
+ * A glucose level and a snooze changed on their screens reach the transmitter
  * stand-in, come back into the model and the screen, and are uploaded; an alarm sound chosen is
  * kept under its key.
  */

@@ -36,7 +36,7 @@ import transmitter.TransmitterStandIn;
 import webservice.ReplacementServer;
 
 /**
- * J30 with J23: a transmitter that answers only the register-map protocol has its sensor glucose,
+ * A transmitter that answers only the register-map protocol has its sensor glucose,
  * alert and blood glucose logs synced into the database when it connects; a reconnect reads only
  * the records that are new, each log in record order.
  */

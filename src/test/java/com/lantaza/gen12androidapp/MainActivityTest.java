@@ -59,7 +59,7 @@ import keystore.AndroidKeyStoreProvider;
 import transmitter.TransmitterStandIn;
 import webservice.ReplacementServer;
 
-/** J20: the home screen, its drawer and the screens its items lead to. */
+/** The home screen, its drawer and the screens its items lead to. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -20,7 +20,7 @@ import keystore.AndroidKeyStoreProvider;
 import transmitter.TransmitterStandIn;
 import webservice.ReplacementServer;
 
-/** J11: My sensor shows the sensor linked to the transmitter, and its relink row opens the relink. */
+/** My sensor shows the sensor linked to the transmitter, and its relink row opens the relink. */
 @RunWith(RobolectricTestRunner.class)
 public class MySensorActivityTest {
 

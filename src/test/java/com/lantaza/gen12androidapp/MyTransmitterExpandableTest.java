@@ -28,7 +28,7 @@ import transmitter.TransmitterStandIn;
 import webservice.ReplacementServer;
 
 /**
- * J13: the transmitter details read from the stand-in, read again each time the screen opens, and
+ * The transmitter details read from the stand-in, read again each time the screen opens, and
  * the vibration demo, which stays locked for 15 seconds after it ran.
  */
 @RunWith(RobolectricTestRunner.class)

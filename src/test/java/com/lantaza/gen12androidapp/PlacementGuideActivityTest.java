@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import webservice.ReplacementServer;
 
-/** J10: Done on the signal-strength placement guide leads home. */
+/** Done on the signal-strength placement guide leads home. */
 @RunWith(RobolectricTestRunner.class)
 public class PlacementGuideActivityTest {
 

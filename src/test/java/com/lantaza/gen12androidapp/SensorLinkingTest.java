@@ -45,7 +45,7 @@ import transmitter.TransmitterStandIn;
 import webservice.ReplacementServer;
 
 /**
- * J11: a new sensor under the transmitter is linked with the calibration file the calibration
+ * A new sensor under the transmitter is linked with the calibration file the calibration
  * service holds for it (token, firmware compatibility, file, MD5), written to the transmitter in
  * segments; the new link's state model is uploaded and the screen leads to the warm-up. A file
  * whose MD5 does not match is refused before anything is written. A relink asks twice.

@@ -39,7 +39,7 @@ import transmitter.TransmitterStandIn;
 import webservice.ReplacementServer;
 
 /**
- * J24: on a connect, a sensor metric file newer on the transmitter is read in packets, checked
+ * On a connect, a sensor metric file newer on the transmitter is read in packets, checked
  * against both of its hashes, saved and uploaded; one whose own hash is wrong is dropped.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import transmitter.TransmitterStandIn;
 import webservice.ReplacementServer;
 
 /**
- * J1: the app starts from the launcher activity of its manifest and opens the screen the user has
+ * The app starts from the launcher activity of its manifest and opens the screen the user has
  * to pass next.
  */
 @RunWith(RobolectricTestRunner.class)

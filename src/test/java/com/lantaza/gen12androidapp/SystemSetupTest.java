@@ -54,7 +54,7 @@ import transmitter.TransmitterStandIn;
 import webservice.ReplacementServer;
 
 /**
- * J12: the system setup checklist with the stand-in transmitter connected and its sensor linked,
+ * The system setup checklist with the stand-in transmitter connected and its sensor linked,
  * "help me set up" and the screens it leads to, connecting a transmitter, and the warm-up phase
  * with its end reminder.
  */

@@ -49,7 +49,7 @@ import transmitter.TransmitterStandIn;
 import webservice.ReplacementServer;
 
 /**
- * J23 and J29 through the app: on connect, and on each new reading while connected, the stand-in
+ * Through the app: on connect, and on each new reading while connected, the stand-in
  * transmitter's logs are synced into the database, and what a sync stored (a calibration entered
  * since included) is uploaded to the replacement server, logged meals and insulin doses with their amounts.
  */

@@ -62,8 +62,8 @@ import org.robolectric.shadows.ShadowDialog;
 import webservice.ReplacementServer;
 
 /**
- * The onboarding screens against the replacement server: J3 log in, J4 create an account, J5 the
- * activation link, J6 permissions, J7 glucose unit; the forgot-password page.
+ * The onboarding screens against the replacement server: log in, create an account, the
+ * activation link, permissions, glucose unit; the forgot-password page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {

@@ -28,7 +28,7 @@ import transmitter.TransmitterStandIn;
 import webservice.ReplacementServer;
 
 /**
- * J10: the sensor placement guide offers Next only while the transmitter reports a signal from the
+ * The sensor placement guide offers Next only while the transmitter reports a signal from the
  * sensor, and leads to linking.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** J4: the password, mobile number and city rules of account creation. */
+/** The password, mobile number and city rules of account creation. */
 public class AccountFieldValidatorsTest {
 
     @Test

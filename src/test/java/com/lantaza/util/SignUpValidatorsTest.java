@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J4: the e-mail and zip code rules of account creation, built-in and as the server's stored patterns override them. */
+/** The e-mail and zip code rules of account creation, built-in and as the server's stored patterns override them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SignUpValidatorsTest {

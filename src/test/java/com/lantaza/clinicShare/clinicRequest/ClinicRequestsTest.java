@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import webservice.ReplacementServer;
 
 /**
- * J19: a clinic's request is accepted, the patient sends a request by clinic number, and the
+ * A clinic's request is accepted, the patient sends a request by clinic number, and the
  * clinics then shown can be stopped or cancelled.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -47,7 +47,7 @@ import transmitter.TransmitterStandIn;
 import webservice.ReplacementServer;
 
 /**
- * J18: after a finished log sync the app checks My Circle's members, at most every two hours; a
+ * After a finished log sync the app checks My Circle's members, at most every two hours; a
  * member removed on the server is shown on the open screen, or in a notification while the app is
  * in the background.
  */

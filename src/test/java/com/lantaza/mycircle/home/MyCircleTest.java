@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import webservice.ReplacementServer;
 
 /**
- * J18: a follower invited from My Circle accepts on their side, shows up as a member, gets their
+ * A follower invited from My Circle accepts on their side, shows up as a member, gets their
  * sharing paused, and is removed (their phone told so, the owner shown who left the circle).
  */
 @RunWith(RobolectricTestRunner.class)
