@@ -165,9 +165,9 @@ public class SensorLinkWriteCalDataModel {
         if(state != WRITE_DATA_STATE.STEP_3)
             return;
 
-        int[] layload = event.getData();
-        if (isReadAtccalCrcRawAddressResponse(layload))
-            checkCrc(getAtccalCrcRawAddressValue(layload));
+        int[] payload = event.getData();
+        if (isReadAtccalCrcRawAddressResponse(payload))
+            checkCrc(getAtccalCrcRawAddressValue(payload));
     }
 
     // complete
