@@ -84,7 +84,7 @@ public class SensorMetricSyncTest {
 
     @Test
     public void aNewerFileOnTheTransmitterIsSavedAndUploaded() throws Exception {
-        int[] file = metricFile(true);
+        int[] file = metricFile(true, 468);
         reconnectWith(file);
 
         File saved = Utils.getMetricFile(activity, LINKED_SENSOR_ID);
@@ -96,9 +96,18 @@ public class SensorMetricSyncTest {
         assertTrue(saved.isFile());
     }
 
+    /** 410 bytes come in packets of 200, 200 and 10: the short last one is kept too. */
+    @Test
+    public void aFileEndingInAShortPacketIsSavedWhole() throws Exception {
+        int[] file = metricFile(true, 378);
+        reconnectWith(file);
+
+        awaitWithClock("the file saved", () -> Arrays.equals(file, model.readSensorMetricFile(LINKED_SENSOR_ID)));
+    }
+
     @Test
     public void aFileWithAWrongHashIsDropped() throws Exception {
-        reconnectWith(metricFile(false));
+        reconnectWith(metricFile(false, 468));
 
         awaitWithClock("the failure notice", () -> notifications.stream().anyMatch(n -> n.getTransmitterMessageCode() == TransmitterMessageCode.SmfSyncFailed && "0".equals(n.getNote())));
         assertFalse(Utils.getMetricFile(activity, LINKED_SENSOR_ID).exists());
@@ -126,10 +135,11 @@ public class SensorMetricSyncTest {
 
     /**
      * Header (sizes 2 and 2, last and first update time, sensor type, id length, id), data, then
-     * the SHA-256 of all before it (or 32 zero bytes). 500 bytes: three data packets and the hash.
+     * the SHA-256 of all before it (or 32 zero bytes). 468 data bytes make 500: three data packets
+     * and the hash.
      */
-    private static int[] metricFile(boolean rightHash) throws Exception {
-        int[] data = new int[468];
+    private static int[] metricFile(boolean rightHash, int dataLength) throws Exception {
+        int[] data = new int[dataLength];
         System.arraycopy(TimeProvider.phx2MillisToBytes(System.currentTimeMillis() - 3600000L), 0, data, 4, 8);
         System.arraycopy(TimeProvider.phx2MillisToBytes(System.currentTimeMillis() - 86400000L), 0, data, 12, 8);
         data[20] = 1;
