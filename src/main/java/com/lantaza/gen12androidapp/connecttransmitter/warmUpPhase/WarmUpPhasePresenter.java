@@ -18,7 +18,6 @@ import de.greenrobot.event.EventBus;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.Locale;
 
 import javax.inject.Inject;
@@ -78,12 +77,9 @@ public class WarmUpPhasePresenter extends BasePresenter<WarmUpPhasePresenter.War
             String strTwelveHour = format.format(warmupPhaseEndTime.getTime());
 
             // add day suffix
-            Date date = format.parse(strTwelveHour);
-            if (date != null) {
-                int day = warmupPhaseEndTime.get(Calendar.DAY_OF_MONTH);
-                String suffix = getDayWithSuffix(day);
-                return strTwelveHour.replace("%1$s", suffix);
-            }
+            int day = warmupPhaseEndTime.get(Calendar.DAY_OF_MONTH);
+            String suffix = getDayWithSuffix(day);
+            return strTwelveHour.replace("%1$s", suffix);
         } catch (Exception e) {
             e.printStackTrace();
         }
