@@ -244,12 +244,8 @@ public class StatisticsTimeInRangePieChartFragment extends BaseStatisticsFragmen
             angleSum += angle[i];
         }
 
-        if (angleSum != 360) {
-            int slot = 0;
-            while (slot < data.length - 1 && data[slot] == 0)
-                slot++;
-            angle[slot] += 360 - angleSum;
-        }
+        if (angleSum != 360)
+            angle[firstNonzeroSlot(data)] += 360 - angleSum;
 
         // Negative angles and angles of empty items are set to zero
         for (int i = 0; i < data.length; i++) {
@@ -261,6 +257,16 @@ public class StatisticsTimeInRangePieChartFragment extends BaseStatisticsFragmen
         }
 
         return angle;
+    }
+
+    /**
+     * The slot that takes a rounding residual: the first nonzero one, or the last when all are 0.
+     */
+    private static int firstNonzeroSlot(int[] data) {
+        int slot = 0;
+        while (slot < data.length - 1 && data[slot] == 0)
+            slot++;
+        return slot;
     }
 
     /**
@@ -289,10 +295,7 @@ public class StatisticsTimeInRangePieChartFragment extends BaseStatisticsFragmen
 
         //if total percentage is not 100 add residual value to the first item with a nonzero count
         if (verifySum != 100) {
-            int slot = 0;
-            while (slot < data.length - 1 && data[slot] == 0)
-                slot++;
-            value[slot] += (int) (100 - verifySum);
+            value[firstNonzeroSlot(data)] += (int) (100 - verifySum);
         }
 
         //Percentage time is negative set to be zero
