@@ -63,7 +63,7 @@ public class BluetoothPairingFragment extends BaseFragment {
         binding = FragmentBluetoothpairingBinding.inflate(inflater, container, false);
         deviceNames = new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1);
         for (BluetoothDevice known : devices) {
-            deviceNames.add(known.getName() != null ? known.getName() : known.getAddress());
+            deviceNames.add(nameOf(known));
         }
         binding.listView.setAdapter(deviceNames);
         binding.listView.setOnItemClickListener((parent, view, position, id) -> pick(devices.get(position)));
@@ -136,7 +136,12 @@ public class BluetoothPairingFragment extends BaseFragment {
             }
         }
         devices.add(device);
-        deviceNames.add(device.getName() != null ? device.getName() : device.getAddress());
+        deviceNames.add(nameOf(device));
+    }
+
+    /** The name the list shows: the advertised name, or the address when there is none. */
+    private static String nameOf(BluetoothDevice device) {
+        return device.getName() != null ? device.getName() : device.getAddress();
     }
 
     /** From now on the service connects to this transmitter only. */
