@@ -224,7 +224,7 @@ public class SensorLinkWriteCalDataModel {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    if (timer != null && timer == ownTimer)
+                    if (timer == ownTimer)
                         complete(false);
                 }
             });
