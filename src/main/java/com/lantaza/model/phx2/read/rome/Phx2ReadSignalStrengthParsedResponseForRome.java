@@ -21,7 +21,8 @@ public class Phx2ReadSignalStrengthParsedResponseForRome implements ParsedRespon
     @Override
     public boolean check(int[] response) {
         // Requires entry 1 to be 27, entry 0 not to be 0xFF, and at least MIN_LENGTH entries (19
-        // plus the sensor ID size).
+        // plus the sensor ID size). The offsets follow the model's current sensor ID length, and
+        // apply, which runs right after this check, reads them as refreshed here.
         Offset.refresh();
         return response[0] != 0xFF && response[1] == 27 && response.length >= Offset.MIN_LENGTH;
     }
@@ -29,7 +30,6 @@ public class Phx2ReadSignalStrengthParsedResponseForRome implements ParsedRespon
     @Override
     public void apply(int[] response, TransmitterStateModel model, Request2 request) {
         model.setSignalStrengthRawRegisterExists(true);
-        Offset.refresh();
         int signalStrengthOffset = Offset.SignalCoupling;
         // Little-endian IEEE 754 float with no masking, so each entry must be 0 to 255. Entries 00
         // 00 40 3F give 0.75f, stored as 75%, which is EXCELLENT. The 2-entry SignalStrength field
