@@ -237,18 +237,27 @@ public class DatabaseManager extends SQLiteOpenHelper {
         return getEvents("hidden = 0");
     }
 
-    /** The events the selection picks, newest first: an alarm with its alert type, a patient event with its kind and value. */
+    /**
+     * The events the selection picks, newest first: an alarm with its alert type, glucose type, rate and predictive
+     * minutes, a patient event with its kind and value.
+     */
     private ArrayList<EventPoint> getEvents(String selection) {
         ArrayList<EventPoint> events = new ArrayList<>();
         try (Cursor c = getReadableDatabase().query("events", new String[]{"_id", "timestamp", "glucose", "event_type", "notes", "message_code",
-                "alert_type", "event_kind", "event_value"}, selection, null, null, null, "timestamp DESC")) {
+                "alert_type", "event_kind", "event_value", "glucose_type", "rate_value", "predictive_minutes"}, selection, null, null, null,
+                "timestamp DESC")) {
             while (c.moveToNext()) {
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(c.getLong(1));
                 Utils.EVENT_TYPE type = Utils.EVENT_TYPE.valueOf(c.getString(3));
-                EventPoint eventPoint = !c.isNull(6) ? new AlertEventPoint(type, calendar, c.getInt(2), Utils.ALERT_TYPE.valueOf(c.getString(6)), null)
+                EventPoint eventPoint = !c.isNull(6) ? new AlertEventPoint(type, calendar, c.getInt(2), Utils.ALERT_TYPE.valueOf(c.getString(6)),
+                        c.isNull(9) ? null : Utils.GLUCOSE_TYPE.valueOf(c.getString(9)))
                         : !c.isNull(7) ? new PatientEventPoint(calendar, type, c.getInt(7), c.getInt(8))
                         : new EventPoint(calendar, c.getInt(2), type);
+                if (eventPoint instanceof AlertEventPoint) {
+                    ((AlertEventPoint) eventPoint).setRateValue(c.getFloat(10));
+                    ((AlertEventPoint) eventPoint).setPredictiveMinutes(c.getInt(11));
+                }
                 eventPoint.setId(c.getLong(0));
                 eventPoint.setNotes(c.getString(4));
                 eventPoint.setNotificationEventType(c.isNull(5) ? null : TransmitterMessageCode.fromCodeID(c.getInt(5)));

@@ -21,6 +21,7 @@ import android.widget.RemoteViews;
 import android.widget.TextView;
 
 import com.lantaza.db.DatabaseManager;
+import com.lantaza.events.AlertEventPoint;
 import com.lantaza.events.FireAppGeneratedNotificationEvent;
 import com.lantaza.extension.MyAppWidgetProvider;
 import com.lantaza.gen12androidapp.BluetoothServiceCommandClient;
@@ -204,6 +205,11 @@ public class AlarmNotificationTest {
         List<String> titles = notificationsPageTitles();
         assertEquals(4, titles.size());
         assertTrue(titles.subList(0, 2).containsAll(Arrays.asList(high, battery)));
+        // The first sync's high glucose alarm comes back with the glucose type it was stored with.
+        try (DatabaseManager database = new DatabaseManager(context)) {
+            assertTrue(database.getNotificationEvents().stream().anyMatch(event -> event instanceof AlertEventPoint
+                    && ((AlertEventPoint) event).getGlucoseType() == Utils.GLUCOSE_TYPE.SENSOR_GLUCOSE));
+        }
     }
 
     /** The titles of the notifications page's rows, opened from the drawer. */
